@@ -1,0 +1,49 @@
+package app.quotes;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+
+import util.AdListHelper;
+
+/**
+ * Puts loaded ads into NightSuvicharFragment's list. Any ad already held at the same index is
+ * swapped out first.
+ */
+public class NightFragmentAdsListener implements NativeAdsManager.Listener {
+    public final NightSuvicharFragment fragment;
+
+    public NightFragmentAdsListener(NightSuvicharFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        int count = fragment.adsManager.getUniqueNativeAdCount();
+        for (int i = 0; i < count; i++) {
+            NativeAd ad = fragment.adsManager.nextNativeAd();
+            NightSuvicharFragment f = fragment;
+            if (ad == null) {
+                continue;
+            }
+            if (f.nativeAds.size() > i && f.nativeAds.get(i) != null) {
+                f.nativeAds.get(i).unregisterView();
+                AdListHelper.removeAdItem(i, 5, 1, f.items);
+                f.nativeAds.remove(i);
+                f.adapter.a.b();
+            }
+            // add(i, ad) needs i <= nativeAds.size(), so each lower index must already be filled.
+            f.nativeAds.add(i, ad);
+            // ads sit after the first item and then every fifth row
+            if (f.items.size() > 5 * i + 1) {
+                // i = 0, 1, 2 land at rows 1, 6 and 11, with four quotes between ads.
+                f.items.add(5 * i + 1, ad);
+                f.adapter.d(5 * i + 1);
+            }
+        }
+    }
+
+    @Override
+    public void onAdError(AdError adError) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.quotes;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+
+import util.AdListHelper;
+
+/**
+ * Same ad placement as the fragment listeners, applied to SuvicharFragment2's items and nativeAds.
+ */
+public class NightHostAdsListener implements NativeAdsManager.Listener {
+    public final SuvicharFragment2 host;
+
+    public NightHostAdsListener(SuvicharFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        int count = host.adsManager.getUniqueNativeAdCount();
+        for (int i = 0; i < count; i++) {
+            NativeAd ad = host.adsManager.nextNativeAd();
+            SuvicharFragment2 h = host;
+            if (ad == null) {
+                continue;
+            }
+            // The size check runs first, so get(i) is never called past the end of nativeAds.
+            if (h.nativeAds.size() > i && h.nativeAds.get(i) != null) {
+                h.nativeAds.get(i).unregisterView();
+                AdListHelper.removeAdItem(i, 5, 1, h.items);
+                h.nativeAds.remove(i);
+                h.adapter.a.b();
+            }
+            h.nativeAds.add(i, ad);
+            // ads sit after the first item and then every fifth row
+            if (h.items.size() > 5 * i + 1) {
+                // When the list is too short, the ad stays in nativeAds but is not inserted into
+                // items here.
+                h.items.add(5 * i + 1, ad);
+                h.adapter.d(5 * i + 1);
+            }
+        }
+    }
+
+    @Override
+    public void onAdError(AdError adError) {
+    }
+}

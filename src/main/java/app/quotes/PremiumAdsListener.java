@@ -1,0 +1,57 @@
+package app.quotes;
+
+import app.util.AdListHelper;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+
+/**
+ * Places each loaded native ad into the fragment's list, one ad for every five positions.
+ */
+public
+class PremiumAdsListener implements NativeAdsManager.Listener {
+
+        public final RelationshipFragment fragment;
+
+        public PremiumAdsListener(RelationshipFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public
+        void onAdsLoaded() {
+            // Loops only over ads actually delivered, which may be fewer than requested. Null ads
+            // are skipped.
+            int uniqueNativeAdCount = fragment.adsManager.getUniqueNativeAdCount();
+            for (int i = 0; i < uniqueNativeAdCount; i++) {
+                NativeAd ad = fragment.adsManager.nextNativeAd();
+                if (ad == null) continue;
+                int ITEM_PER_AD = 5;
+                if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
+                    NativeAd currentNativeAd = fragment.nativeAds.get(i);
+                    currentNativeAd.unregisterView();
+                    int itemPerAd = 5;
+                    AdListHelper.insertAdSlots(i, itemPerAd, 1, fragment.items);
+                    fragment.nativeAds = null;
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                fragment.nativeAds.add(i, ad);
+                // Ad i goes to index 5*i+1 after earlier ads are in. i=0 lands at 1 and i=2 at 11,
+                // with four quotes between ads. Indexes at or past the end are skipped.
+                if (fragment.items.size() > (ITEM_PER_AD * i) + 1) {
+                    fragment.items.add((ITEM_PER_AD * i) + 1, ad);
+                    fragment.adapter.notifyItemInserted((ITEM_PER_AD * i) + 1);
+                }
+            }
+        }
+
+        /**
+         * Errors are ignored, and the list keeps only quotes.
+         */
+        @Override
+        public
+        void onAdError(AdError adError) {
+
+        }
+    }

@@ -1,0 +1,51 @@
+package app.quotes;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+
+import util.AdListHelper;
+
+/**
+ * Puts loaded native ads into the fragment's quote list. If an ad is already held for the same
+ * index, it is swapped out first.
+ */
+public class SuvicharFragmentAdsListener implements NativeAdsManager.Listener {
+    public final SuvicharFragment fragment;
+
+    public SuvicharFragmentAdsListener(SuvicharFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        int count = fragment.adsManager.getUniqueNativeAdCount();
+        for (int i = 0; i < count; i++) {
+            NativeAd ad = fragment.adsManager.nextNativeAd();
+            SuvicharFragment f = fragment;
+            if (ad == null) {
+                continue;
+            }
+
+            if (f.nativeAds.size() > i && f.nativeAds.get(i) != null) {
+                f.nativeAds.get(i).unregisterView();
+                AdListHelper.removeAdItem(i, 5, 1, f.items);
+                f.nativeAds.remove(i);
+                f.adapter.a.b();
+            }
+            // ArrayList.add(i, ad) needs i <= nativeAds.size(), so every lower index must already
+            // hold an ad.
+            f.nativeAds.add(i, ad);
+            // ads sit after the first item and then every fifth row
+            if (f.items.size() > 5 * i + 1) {
+                // i = 0, 1, 2 land at rows 1, 6 and 11, which leaves four quotes between ads.
+                f.items.add(5 * i + 1, ad);
+                f.adapter.d(5 * i + 1);
+            }
+        }
+    }
+
+    @Override
+    public void onAdError(AdError adError) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.statusedit;
+
+import android.view.View;
+
+import app.common.ui.helper.AdListHelper;
+
+import com.ixdetia.marathisuvichar.R;
+import com.ixdetia.marathisuvichar.StatusEditActivity;
+
+/**
+ * Apply Gradient 14 Background Click Listener
+ */
+public final class ApplyGradient14BackgroundListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+    public final b.b.c.i dialog;
+
+    public ApplyGradient14BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final StatusEditActivity activity = this.activity;
+        final b.b.c.i dialog = this.dialog;
+
+
+        // Gradients hide the shadow overlay that image backgrounds show.
+        activity.imageShadow.setVisibility(View.GONE);
+        c.b.a.b_2.e(activity)
+                .l(R.drawable.gradient_14)
+                .s(activity.statusImage);
+        // The dialog is not dismissed here. AdListHelper.d receives it along with statusImage and
+        // the transparent colour resource.
+        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+    }
+}

@@ -1,0 +1,37 @@
+package app.statusedit;
+
+import android.view.View;
+
+import app.common.ui.helper.AdListHelper;
+
+import com.ixdetia.marathisuvichar.R;
+import com.ixdetia.marathisuvichar.StatusEditActivity;
+
+/**
+ * Apply Gradient 9 Background Click Listener
+ */
+public final class ApplyGradient9BackgroundListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+    public final b.b.c.i dialog;
+
+    public ApplyGradient9BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final StatusEditActivity activity = this.activity;
+        final b.b.c.i dialog = this.dialog;
+
+
+        // Gradients hide the shadow overlay that image backgrounds turn on.
+        activity.imageShadow.setVisibility(View.GONE);
+        c.b.a.b_2.e(activity)
+                .l(R.drawable.gradient_9)
+                .s(activity.statusImage);
+        // No dismiss in this class. The dialog is handed to AdListHelper.d with statusImage and
+        // the transparent colour resource.
+        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+    }
+}

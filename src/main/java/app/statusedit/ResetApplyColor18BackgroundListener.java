@@ -1,0 +1,40 @@
+package app.statusedit;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import app.common.ui.helper.AdListHelper;
+
+import com.ixdetia.marathisuvichar.R;
+import com.ixdetia.marathisuvichar.StatusEditActivity;
+
+/**
+ * Apply Color 18 Background Click Listener
+ */
+public final class ResetApplyColor18BackgroundListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+    public final b.b.c.i dialog;
+
+    public ResetApplyColor18BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(final View view) {
+        final StatusEditActivity activity = this.activity;
+        final b.b.c.i dialog = this.dialog;
+
+        // The interstitial ad load runs first, on every tap, before the shadow and background
+        // change.
+        activity.loadInterstitialAd();
+        activity.imageShadow.setVisibility(View.GONE);
+        c.b.a.b_2.e(activity)
+                .k(new ColorDrawable(b.h.c.a_2.b(activity, R.color.color_18)))
+                .s(activity.statusImage);
+        // Dismissing is not done in this class. The dialog is handed to AdListHelper.d with
+        // statusImage.
+        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+    }
+}

@@ -1,0 +1,38 @@
+package app.statusedit;
+
+import android.view.View;
+
+import app.common.ui.helper.AdListHelper;
+
+import com.ixdetia.marathisuvichar.R;
+import com.ixdetia.marathisuvichar.StatusEditActivity;
+
+/**
+ * Apply Gradient 4 Background Click Listener
+ */
+public final class ResetApplyGradient4BackgroundListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+
+    public final b.b.c.i dialog;
+
+    public ResetApplyGradient4BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final StatusEditActivity activity = this.activity;
+        final b.b.c.i dialog = this.dialog;
+
+        // Unlike the plain Apply listeners, this one calls loadInterstitialAd first, on every tap,
+        // before the background changes.
+        activity.loadInterstitialAd();
+        activity.imageShadow.setVisibility(View.GONE);
+        c.b.a.b_2.e(activity)
+                .l(R.drawable.gradient_4)
+                .s(activity.statusImage);
+        // This class never dismisses the dialog. It is handed to AdListHelper.d.
+        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+    }
+}

@@ -1,0 +1,27 @@
+package app.statusedit;
+
+import android.view.View;
+
+import com.ixdetia.marathisuvichar.R;
+import com.ixdetia.marathisuvichar.StatusEditActivity;
+
+/**
+ * Set Amita Font Click Listener
+ */
+public final class SetAmitaFontListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+
+    public SetAmitaFontListener(final StatusEditActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only statusText's typeface changes. No dialog is held here, so picking Amita leaves the font
+     * sheet open for further picks.
+     */
+    @Override
+    public final void onClick(final View view) {
+        final StatusEditActivity activity = this.activity;
+        activity.statusText.setTypeface(b.h.c.b.h.a(activity, R.font.amita));
+    }
+}
