@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Fills the ad slots of a BuddhaFragment list. The fragment's items, nativeAds, adapter and

@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class BuddhaFragment extends Fragment
+public class BuddhaFragment extends BaseQuoteFragment
 {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -59,12 +59,12 @@ public class BuddhaFragment extends Fragment
 
         // The adapter must exist before loadAds, since the listener inserts into items and
         // notifies it.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // Requests up to five ads. With 20 quotes they go to positions 1, 6, 11, 16 and 21. All
         // fit, because after four ads the list already holds 24 entries.
-        adsManager = new NativeAdsManager(e(), getString(R.string.native_id), 5);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 5);
         // The listener is set before loadAds so it is in place when the ads arrive.
         adsManager.setListener(new BuddhaAdsListener(this));
         adsManager.loadAds();

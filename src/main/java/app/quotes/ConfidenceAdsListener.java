@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Ad listener for ConfidenceFragment. It reads the fragment's fields on every callback, so they

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists 118 confidence quotes in a RecyclerView, with native ads placed among them by
  * ConfidenceAdsListener.
  */
-public class ConfidenceFragment extends Fragment
+public class ConfidenceFragment extends BaseQuoteFragment
 {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -171,13 +171,13 @@ public class ConfidenceFragment extends Fragment
 
         // Created before loadAds, because ConfidenceAdsListener calls notifyItemInserted and
         // notifyDataSetChanged on it.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // Requests up to 28 ads. Slot i goes to 5i + 1 and fits while 5i + 1 < 118 + i, counting
         // every earlier slot as filled. The last slot, 27, lands at 136 in a list of 145, so all
         // 28 fit. At most 30 slots would fit, slots 0 to 29.
-        adsManager = new NativeAdsManager(e(), getString(R.string.native_id), 28);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 28);
         // The listener is set before loadAds so it is in place when the ads arrive.
         adsManager.setListener(new ConfidenceAdsListener(this));
         // Each view creation builds a new manager and listener and starts a new load.

@@ -1,6 +1,6 @@
 package app.quotes;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -32,8 +32,8 @@ class EmotionalAdsListener implements NativeAdsManager.Listener {
                     NativeAd currentNativeAd = fragment.nativeAds.get(i);
                     currentNativeAd.unregisterView();
                     int itemPerAd = 5;
-                    AdListHelper.insertAdSlots(i, itemPerAd, 1, fragment.items);
-                    fragment.nativeAds = null;
+                    AdListHelper.removeAdAt(i, itemPerAd, 1, fragment.items);
+                    fragment.nativeAds.remove(i);
                     fragment.adapter.notifyDataSetChanged();
                 }
                 fragment.nativeAds.add(i, ad);

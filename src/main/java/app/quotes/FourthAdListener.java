@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.helpers.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Places loaded ads into the SuccessFragment quote list. Slot i of nativeAds holds the ad meant
@@ -26,22 +26,22 @@ public class FourthAdListener implements NativeAdsManager.Listener {
                 // Replace the ad previously shown in this slot
                 if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
                     fragment.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeAtOffset(i, 5, 1, fragment.quotes);
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.items);
                     fragment.nativeAds.remove(i);
                     // notify the adapter that the data set changed
-                    fragment.adapter.a.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 // The removal above finds an old ad by this same slot index.
                 fragment.nativeAds.add(i, ad);
-                int size = fragment.quotes.size();
+                int size = fragment.items.size();
                 // every fifth row, starting at row 1, shows an ad
                 int position = i * 5 + 1;
                 // Row numbers already count earlier ads: i = 0, 1, 2 give rows 1, 6, 11, leaving
                 // four quotes between ads. An ad only goes before an existing row, never at the
                 // end.
                 if (size > position) {
-                    fragment.quotes.add(position, ad);
-                    fragment.adapter.d(position);
+                    fragment.items.add(position, ad);
+                    fragment.adapter.notifyItemInserted(position);
                 }
             }
         }

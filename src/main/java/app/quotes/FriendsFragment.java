@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 38 friend_N quotes in the fragment_suvichar layout and requests native ads for them,
  * which are handed to EmotionalAdsListener.
  */
-public class FriendsFragment  extends Fragment {
+public class FriendsFragment  extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public ArrayList<Object> items;
@@ -41,8 +41,8 @@ public class FriendsFragment  extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstance) {
-        super.C(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
 
@@ -97,12 +97,12 @@ public class FriendsFragment  extends Fragment {
 
         // The adapter and items are assigned before loadAds, so both already exist when the ad
         // callback runs.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // Requests up to 10 native ads for the 38 quotes. Results and errors reach
         // EmotionalAdsListener.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 10);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 10);
         adsManager.setListener(new EmotionalAdsListener(this));
         adsManager.loadAds();
 

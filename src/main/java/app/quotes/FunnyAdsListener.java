@@ -1,6 +1,6 @@
 package app.quotes;
 
-import app.common.ListUtils;
+import app.common.ui.helper.AdListHelper;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -23,14 +23,14 @@ public class FunnyAdsListener implements NativeAdsManager.Listener {
             NativeAd ad = this.fragment.adsManager.nextNativeAd();
             FunnyFragment host = this.fragment;
             if (ad != null) {
-                // An older ad already in slot i is unregistered first. ListUtils.removeSlot runs
+                // An older ad already in slot i is unregistered first. AdListHelper.removeAdAt runs
                 // with the same stride 5 and offset 1 used below before nativeAds drops that ad,
                 // so nativeAds index i keeps matching loop index i.
                 if (host.nativeAds.size() > i && host.nativeAds.get(i) != null) {
                     host.nativeAds.get(i).unregisterView();
-                    ListUtils.removeSlot(i, 5, 1, host.items);
+                    AdListHelper.removeAdAt(i, 5, 1, host.items);
                     host.nativeAds.remove(i);
-                    host.adapter.a.b();
+                    host.adapter.notifyDataSetChanged();
                 }
                 host.nativeAds.add(i, ad);
                 int size = host.items.size();
@@ -39,7 +39,7 @@ public class FunnyAdsListener implements NativeAdsManager.Listener {
                 // When the list is too short, the ad is kept in nativeAds but not shown.
                 if (size > position) {
                     host.items.add(position, ad);
-                    host.adapter.d(position);
+                    host.adapter.notifyItemInserted(position);
                 }
             }
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 57 funny_N quotes and places native ads among them through FunnyAdsListener. That
  * listener reads items, nativeAds, adapter and adsManager directly from this fragment.
  */
-public class FunnyFragment  extends Fragment {
+public class FunnyFragment  extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public ArrayList<Object> items;
@@ -41,8 +41,8 @@ public class FunnyFragment  extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstance) {
-        super.C(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
 
@@ -117,13 +117,13 @@ public class FunnyFragment  extends Fragment {
 
         // The adapter and items are assigned before loadAds, because FunnyAdsListener inserts into
         // items and notifies adapter when ads arrive.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // Requests up to 14 ads. With the listener's i * 5 + 1 placement, all 14 fit: before ad i
         // the list holds 57 + i entries, which exceeds 5i + 1 for every i up to 13. For example,
         // ad 13 goes to position 66 in a list of 70. Each ad is followed by four quotes.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 14);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 14);
         adsManager.setListener(new FunnyAdsListener(this));
         adsManager.loadAds();
 

@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.helpers.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Places loaded ads into the HappinessFragment quote list. Slot i of nativeAds holds the ad meant
@@ -26,10 +26,10 @@ public class HappinessAdListener implements NativeAdsManager.Listener {
                 // Replace the ad previously shown in this slot
                 if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
                     fragment.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeAtOffset(i, 5, 1, fragment.quotes);
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.quotes);
                     fragment.nativeAds.remove(i);
                     // notify the adapter that the data set changed
-                    fragment.adapter.a.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 // The removal above finds an old ad by this same slot index.
                 fragment.nativeAds.add(i, ad);
@@ -41,7 +41,7 @@ public class HappinessAdListener implements NativeAdsManager.Listener {
                 // end.
                 if (size > position) {
                     fragment.quotes.add(position, ad);
-                    fragment.adapter.d(position);
+                    fragment.adapter.notifyItemInserted(position);
                 }
             }
         }

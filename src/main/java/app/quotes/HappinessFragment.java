@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 18 happiness quotes with native ads placed between them. HappinessAdListener edits
  * quotes, nativeAds and adapter here directly.
  */
-public class HappinessFragment extends Fragment {
+public class HappinessFragment extends BaseQuoteFragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> quotes = new ArrayList<>();
@@ -29,7 +29,7 @@ public class HappinessFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
-    public View D(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.fragment_suvichar, container, false);
 
         recyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerview);
@@ -58,21 +58,21 @@ public class HappinessFragment extends Fragment {
         quotes.add(new SuvicharItem(r().getString(R.string.Happiness_18)));
 
         // The adapter and the list must both exist before loadAds, since the listener uses them.
-        adapter = new QuoteAdapter(j(), quotes);
+        adapter = new QuoteAdapter(getActivity(), quotes);
 
         recyclerView.setAdapter(adapter);
 
         // Asks for up to 5 ads, at rows 1, 6, 11, 16 and 21. Before the fifth is placed the list
         // holds 18 quotes plus 4 ads, 22 rows, and 22 > 21, so it still fits. With fewer quotes
         // the last ads would be skipped.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 5);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 5);
         adsManager.setListener(new HappinessAdListener(this));
         adsManager.loadAds();
         return root_view;
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * fields are public, and this fragment is handed to ThirdAdListener, so code outside the class can
  * reach the list, the ads and the adapter.
  */
-public class InspiringFragment extends Fragment {
+public class InspiringFragment extends BaseQuoteFragment {
 
     /**
      * Typed as Object so one list can hold SuvicharItem rows alongside rows of other kinds.
@@ -105,11 +105,11 @@ public class InspiringFragment extends Fragment {
         items.add(new SuvicharItem(r().getString(R.string.inspiring_57)));
 
         // Set before any ad request, so the quotes are visible even if no ad ever loads.
-        adapter=new QuoteAdapter(j(),items);
+        adapter=new QuoteAdapter(getActivity(),items);
         quoteList.setAdapter(adapter);
 
         // 14 is how many ads are asked for. The manager may deliver fewer, or none.
-        adsManager=new NativeAdsManager(e(),getString(R.string.native_id),14);
+        adsManager=new NativeAdsManager(getContext(),getString(R.string.native_id),14);
 
         // The listener is attached before loadAds so the load callback cannot fire with no
         // listener in place.

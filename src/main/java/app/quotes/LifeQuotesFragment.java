@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Tab fragment listing 87 life quotes with native ads requested to mix among them. The ad listener
  * gets this instance and edits its fields directly, which is why they are public.
  */
-public class LifeQuotesFragment extends Fragment {
+public class LifeQuotesFragment extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -164,14 +164,14 @@ public class LifeQuotesFragment extends Fragment {
 
         // The adapter is built and attached before the ad request starts, so the ad callback
         // always finds adapter and items already set.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
 
         recyclerView.setAdapter(adapter);
 
 
         // The second argument is the ad placement id from the native_id resource. 21 is how many
         // ads one load asks for.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 21);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 21);
         // The listener is attached before loadAds, so the load result always has a receiver.
         adsManager.setListener(new QuoteHostAdsListener(LifeQuotesFragment.this));
         adsManager.loadAds();
@@ -180,8 +180,8 @@ public class LifeQuotesFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

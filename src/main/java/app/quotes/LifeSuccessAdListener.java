@@ -1,6 +1,6 @@
 package app.quotes;
 
-import app.common.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -25,9 +25,9 @@ public class LifeSuccessAdListener implements NativeAdsManager.Listener
             if(ad != null) {
                 if(fragment.nativeAds.size() > i && fragment.nativeAds.get(i)!=null){//check for existing ads and delete them
                     fragment.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeAt(i, 5, 1, fragment.items);
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.items);
                     fragment.nativeAds.remove(i);
-                    fragment.adapter.a.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
 
                 // Inserting at i rather than appending keeps nativeAds index i paired with ad slot
@@ -39,7 +39,7 @@ public class LifeSuccessAdListener implements NativeAdsManager.Listener
                     // The strict > keeps every ad off the tail of the list. With 81 quotes, ad 19
                     // goes at 96 while the list holds 100 items.
                     fragment.items.add(i * 5 + 1, ad);
-                    fragment.adapter.d(i * 5 + 1);
+                    fragment.adapter.notifyItemInserted(i * 5 + 1);
 
 
                 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Tab fragment holding 81 success quotes, with native ads placed among them by
  * LifeSuccessAdListener. That listener reads and changes these public fields directly.
  */
-public class LifeSuccessFragment extends Fragment {
+public class LifeSuccessFragment extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -153,7 +153,7 @@ public class LifeSuccessFragment extends Fragment {
 
         // The adapter must exist before loadAds, because LifeSuccessAdListener uses
         // fragment.adapter as soon as ads arrive.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
 
         recyclerView.setAdapter(adapter);
 
@@ -162,7 +162,7 @@ public class LifeSuccessFragment extends Fragment {
         // Requests up to 20 ads for the native_id placement. With 81 quotes, all 20 pass the
         // listener's size check. The last ad, i=19, goes at 5*19+1 = 96 while the list holds 81 +
         // 19 = 100 items.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 20);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 20);
         // Set before loadAds, so the load result always has a receiver.
         adsManager.setListener(new LifeSuccessAdListener(LifeSuccessFragment.this));
         adsManager.loadAds();
@@ -171,7 +171,7 @@ public class LifeSuccessFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

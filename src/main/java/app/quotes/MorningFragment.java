@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class MorningFragment extends Fragment {
+public class MorningFragment extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     /**
@@ -139,11 +139,11 @@ public class MorningFragment extends Fragment {
 		items.add(new SuvicharItem(r().getString(R.string.morning_95)));
 		// The adapter is built on the full quote list and attached before loadAds, so anything
 		// inserted when the ads arrive lands in a list that is already on screen.
-		adapter = new QuoteAdapter(j(), items);
+		adapter = new QuoteAdapter(getActivity(), items);
 		recyclerView.setAdapter(adapter);
 		// Asks for up to 23 ads, against 4 in the shorter Vivekananda list. Each view creation
 		// makes a new manager and replaces the previous one.
-		adsManager = new NativeAdsManager(e(), w(R.string.native_id), 23);
+		adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 23);
 		// The listener is set before loadAds so the load callback reaches it. It gets this
 		// fragment, so the fields above must be in place first.
 		adsManager.setListener(new ThirdQuotesAdListener(this));
@@ -152,7 +152,7 @@ public class MorningFragment extends Fragment {
 	}
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

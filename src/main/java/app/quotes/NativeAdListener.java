@@ -1,6 +1,6 @@
 package app.quotes;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -24,9 +24,9 @@ public class NativeAdListener implements NativeAdsManager.Listener {
 				// An ad already shown in this slot is dropped before the new one goes in
 				if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
 					fragment.nativeAds.get(i).unregisterView();
-					AdListHelper.removeSlot(i, 5, 1, fragment.items);
+					AdListHelper.removeAdAt(i, 5, 1, fragment.items);
 					fragment.nativeAds.remove(i);
-					fragment.adapter.a.b();
+					fragment.adapter.notifyDataSetChanged();
 				}
 				// Keeps nativeAds in step with slot index i.
 				fragment.nativeAds.add(i, ad);
@@ -37,7 +37,7 @@ public class NativeAdListener implements NativeAdsManager.Listener {
 				// position 11, which needs at least 12 entries. The ad is still kept in nativeAds.
 				if (size > position) {
 					fragment.items.add(position, ad);
-					fragment.adapter.d(position);
+					fragment.adapter.notifyItemInserted(position);
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package app.quotes;
 
+import app.common.ui.helper.AdListHelper;
+
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
@@ -30,11 +32,11 @@ public class NativeAdsListener implements NativeAdsManager.Listener {
                 // Drop the ad already shown in this slot
                 if (fragment.nativeAds.size() > index && fragment.nativeAds.get(index) != null) {
                     fragment.nativeAds.get(index).unregisterView();
-                    fragment.items.remove(index * 5 + 1);
+                    AdListHelper.removeAdAt(index, 5, 1, fragment.items);
                     // Removing the old ad first keeps nativeAds index i tied to slot i when the
                     // new ad is added below.
                     fragment.nativeAds.remove(index);
-                    fragment.adapter.a.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 fragment.nativeAds.add(index, ad);
                 // One ad slot after every five quotes
@@ -43,7 +45,7 @@ public class NativeAdsListener implements NativeAdsManager.Listener {
                 // the list stays in nativeAds but is not shown.
                 if (fragment.items.size() > position) {
                     fragment.items.add(position, ad);
-                    fragment.adapter.d(position);
+                    fragment.adapter.notifyItemInserted(position);
                 }
             }
         }

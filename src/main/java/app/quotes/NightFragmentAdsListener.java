@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Puts loaded ads into NightSuvicharFragment's list. Any ad already held at the same index is
@@ -28,9 +28,9 @@ public class NightFragmentAdsListener implements NativeAdsManager.Listener {
             }
             if (f.nativeAds.size() > i && f.nativeAds.get(i) != null) {
                 f.nativeAds.get(i).unregisterView();
-                AdListHelper.removeAdItem(i, 5, 1, f.items);
+                AdListHelper.removeAdAt(i, 5, 1, f.items);
                 f.nativeAds.remove(i);
-                f.adapter.a.b();
+                f.adapter.notifyDataSetChanged();
             }
             // add(i, ad) needs i <= nativeAds.size(), so each lower index must already be filled.
             f.nativeAds.add(i, ad);
@@ -38,7 +38,7 @@ public class NightFragmentAdsListener implements NativeAdsManager.Listener {
             if (f.items.size() > 5 * i + 1) {
                 // i = 0, 1, 2 land at rows 1, 6 and 11, with four quotes between ads.
                 f.items.add(5 * i + 1, ad);
-                f.adapter.d(5 * i + 1);
+                f.adapter.notifyItemInserted(5 * i + 1);
             }
         }
     }

@@ -4,10 +4,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
- * Same ad placement as the fragment listeners, applied to SuvicharFragment2's items and nativeAds.
+ * Same ad placement as the fragment listeners, applied to SuvicharFragment2's quotes and nativeAds.
  */
 public class NightHostAdsListener implements NativeAdsManager.Listener {
     public final SuvicharFragment2 host;
@@ -28,17 +28,17 @@ public class NightHostAdsListener implements NativeAdsManager.Listener {
             // The size check runs first, so get(i) is never called past the end of nativeAds.
             if (h.nativeAds.size() > i && h.nativeAds.get(i) != null) {
                 h.nativeAds.get(i).unregisterView();
-                AdListHelper.removeAdItem(i, 5, 1, h.items);
+                AdListHelper.removeAdAt(i, 5, 1, h.quotes);
                 h.nativeAds.remove(i);
-                h.adapter.a.b();
+                h.adapter.notifyDataSetChanged();
             }
             h.nativeAds.add(i, ad);
             // ads sit after the first item and then every fifth row
-            if (h.items.size() > 5 * i + 1) {
+            if (h.quotes.size() > 5 * i + 1) {
                 // When the list is too short, the ad stays in nativeAds but is not inserted into
                 // items here.
-                h.items.add(5 * i + 1, ad);
-                h.adapter.d(5 * i + 1);
+                h.quotes.add(5 * i + 1, ad);
+                h.adapter.notifyItemInserted(5 * i + 1);
             }
         }
     }

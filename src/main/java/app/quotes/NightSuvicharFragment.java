@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Same layout and ad placement as SuvicharFragment, with 51 night quotes. NightFragmentAdsListener
  * fills in the ads.
  */
-public class NightSuvicharFragment extends Fragment {
+public class NightSuvicharFragment extends BaseQuoteFragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> items = new ArrayList<>();
@@ -29,8 +29,8 @@ public class NightSuvicharFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -93,11 +93,11 @@ public class NightSuvicharFragment extends Fragment {
         items.add(new SuvicharItem(r().getString(R.string.night_49)));
         items.add(new SuvicharItem(r().getString(R.string.night_50)));
         items.add(new SuvicharItem(r().getString(R.string.night_51)));
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
         // Requests 12 ads. Ad i goes to row 5 * i + 1 while the list holds 51 + i rows. The last
         // one, i = 11, lands at row 56 of 62.
-        adsManager = new NativeAdsManager(e(), getString(R.string.native_id), 12);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 12);
         // Set before loadAds() so that onAdsLoaded reaches this listener.
         adsManager.setListener(new NightFragmentAdsListener(this));
         adsManager.loadAds();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 57 relationship_N quotes in the same fragment_suvichar layout as the other quote
  * screens. It requests native ads and hands them to PremiumAdsListener.
  */
-public class RelationshipFragment  extends Fragment {
+public class RelationshipFragment  extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public ArrayList<Object> items;
@@ -41,8 +41,8 @@ public class RelationshipFragment  extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstance) {
-        super.C(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
 
@@ -119,12 +119,12 @@ public class RelationshipFragment  extends Fragment {
 
         // The adapter and items are assigned before loadAds, so they already exist when the ad
         // callback runs and can take inserted ads.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // Requests up to 13 native ads, one fewer than FunnyFragment asks for with the same number
         // of quotes. Results and errors reach PremiumAdsListener.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 13);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 13);
         adsManager.setListener(new PremiumAdsListener(this));
         adsManager.loadAds();
 

@@ -3,10 +3,10 @@ package app.quotes;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.marathisuvichar.suvichar.SuvicharActivity;
 
-import c.d.a.c.a.g.a_2;
-import c.d.a.c.a.g.r;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ReviewInfoListener implements a_2 {
+public final class ReviewInfoListener implements OnCompleteListener<ReviewInfo> {
     public final SuvicharActivity activity;
 
     public ReviewInfoListener(SuvicharActivity activity) {
@@ -14,14 +14,14 @@ public final class ReviewInfoListener implements a_2 {
     }
 
     /**
-     * Keeps the ReviewInfo only when task.f() is true. Otherwise the activity's reviewInfo stays
+     * Keeps the ReviewInfo only when task.isSuccessful() is true. Otherwise the activity's reviewInfo stays
      * as it was.
      */
     @Override
-    public final void a(r task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         SuvicharActivity host = this.activity;
-        if (task.f()) {
-            host.reviewInfo = (ReviewInfo) task.e();
+        if (task.isSuccessful()) {
+            host.reviewInfo = (ReviewInfo) task.getResult();
         }
     }
 }

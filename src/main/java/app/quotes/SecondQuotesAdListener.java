@@ -1,6 +1,6 @@
 package app.quotes;
 
-import app.common.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -26,9 +26,9 @@ public class SecondQuotesAdListener implements NativeAdsManager.Listener
                 if(fragment.nativeAds.size() > i && fragment.nativeAds.get(i)!=null){//check for existing ads and delete them
                     fragment.nativeAds.get(i).unregisterView();
                     // The 5 and 1 here are the same stride and offset as the insert below.
-                    AdListHelper.removeAt(i, 5, 1, fragment.items);
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.items);
                     fragment.nativeAds.remove(i);
-                    fragment.adapter.a.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
 
                 fragment.nativeAds.add(i,ad);
@@ -36,7 +36,7 @@ public class SecondQuotesAdListener implements NativeAdsManager.Listener
                 if(fragment.items.size() > (i * 5 + 1)) {
 
                     fragment.items.add(i * 5 + 1, ad);
-                    fragment.adapter.d(i * 5 + 1);
+                    fragment.adapter.notifyItemInserted(i * 5 + 1);
 
 
                 }

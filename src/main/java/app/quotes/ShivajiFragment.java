@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * fields are public because ContentAdsListener reads and edits quotes, nativeAds and adapter on
  * this fragment directly.
  */
-public class ShivajiFragment extends Fragment {
+public class ShivajiFragment extends BaseQuoteFragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> quotes = new ArrayList<>();
@@ -30,7 +30,7 @@ public class ShivajiFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
-    public View D(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.fragment_suvichar, container, false);
 
         recyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerview);
@@ -105,13 +105,13 @@ public class ShivajiFragment extends Fragment {
         // The adapter is built on the same list that the ad listener later inserts ads into. Both
         // the list and the adapter must be set before loadAds, because the listener uses
         // fragment.quotes and fragment.adapter.
-        adapter = new QuoteAdapter(j(), quotes);
+        adapter = new QuoteAdapter(getActivity(), quotes);
 
         recyclerView.setAdapter(adapter);
         // Asks for up to 14 ads. They go at rows 1, 6, 11 and so on, so the 14th lands at row 66.
         // By then the list holds 60 quotes plus 13 ads, 73 rows, so every ad fits. A shorter quote
         // list would make the last ads get skipped.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 14);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 14);
         adsManager.setListener(new ContentAdsListener(this));
         // Loading finishes later through the listener, not before this returns. If the listener
         // fires again, it swaps each slot's old ad for the new one rather than adding a second.
@@ -120,7 +120,7 @@ public class ShivajiFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

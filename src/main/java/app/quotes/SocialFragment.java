@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 39 social quotes with native ads placed between them. SocialAdListener reads and edits
  * quotes, nativeAds and adapter on this fragment directly, so these fields stay public.
  */
-public class SocialFragment extends Fragment {
+public class SocialFragment extends BaseQuoteFragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> quotes = new ArrayList<>();
@@ -29,7 +29,7 @@ public class SocialFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
-    public View D(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.fragment_suvichar, container, false);
 
         recyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerview);
@@ -81,12 +81,12 @@ public class SocialFragment extends Fragment {
 
         // The adapter is built on the same list that the listener later inserts ads into. It must
         // be set before loadAds, because the listener calls fragment.adapter after each insert.
-        adapter = new QuoteAdapter(j(), quotes);
+        adapter = new QuoteAdapter(getActivity(), quotes);
         recyclerView.setAdapter(adapter);
         // Asks for up to 9 ads, at rows 1, 6, 11 and on up to 41. Before the ninth is placed the
         // list holds 39 quotes plus 8 ads, 47 rows, so all nine fit. Fewer quotes would make the
         // last ads get skipped.
-        adsManager = new NativeAdsManager(e(), w(R.string.native_id), 9);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 9);
         adsManager.setListener(new SocialAdListener(this));
         // Loading finishes later through the listener. If it fires again, each slot's old ad is
         // replaced, not duplicated.
@@ -95,7 +95,7 @@ public class SocialFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * are public, and this fragment is handed to FourthAdListener, so code outside the class can reach
  * the list, the ads and the adapter.
  */
-public class SuccessFragment extends Fragment {
+public class SuccessFragment extends BaseQuoteFragment {
 
     /**
      * Typed as Object so one list can hold SuvicharItem rows alongside rows of other kinds.
@@ -120,12 +120,12 @@ public class SuccessFragment extends Fragment {
         items.add(new SuvicharItem(r().getString(R.string.success_71)));
 
         // Set before any ad request, so the quotes are visible even if no ad ever loads.
-        adapter=new QuoteAdapter(j(),items);
+        adapter=new QuoteAdapter(getActivity(),items);
         quoteList.setAdapter(adapter);
 
         // 17 is how many ads are asked for here, more than the inspiring list's 14. The manager
         // may deliver fewer, or none.
-        adsManager=new NativeAdsManager(e(),getString(R.string.native_id),17);
+        adsManager=new NativeAdsManager(getContext(),getString(R.string.native_id),17);
 
         // The listener is attached before loadAds so the load callback cannot fire with no
         // listener in place.

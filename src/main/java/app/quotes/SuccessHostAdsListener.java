@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.shared.util.lists.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Places the loaded ads into SuvicharFragment4's list at positions 1, 6, 11 and so on. Each insert
@@ -27,8 +27,8 @@ public class SuccessHostAdsListener implements NativeAdsManager.Listener {
             if (ad != null) {
                 if (host.nativeAds.size() > i && host.nativeAds.get(i) != null) {
                     host.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeSlot(i, 5, 1, host.items);
-                    host.nativeAds = null;
+                    AdListHelper.removeAdAt(i, 5, 1, host.items);
+                    host.nativeAds.remove(i);
                     host.adapter.notifyDataSetChanged();
                 }
                 host.nativeAds.add(i, ad);

@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Same slot logic as the other ad listeners, here for a StatusPromotionFragment. Slot i of
@@ -26,7 +26,7 @@ public class SuvicharAdsListener implements NativeAdsManager.Listener
                 {
                     // replace the ad previously shown in this slot
                     fragment.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeAdAt(i, 5, 1, fragment.items);
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.quotes);
                     fragment.nativeAds.remove(i);
                     fragment.adapter.notifyDataSetChanged();
                 }
@@ -35,9 +35,9 @@ public class SuvicharAdsListener implements NativeAdsManager.Listener
                 final int position = i * 5 + 1;
                 // Insert only strictly inside the list. The ad stays in nativeAds either way, and
                 // each insertion shifts later entries down by one.
-                if(fragment.items.size() > position)
+                if(fragment.quotes.size() > position)
                 {
-                    fragment.items.add(position, ad);
+                    fragment.quotes.add(position, ad);
                     fragment.adapter.notifyItemInserted(position);
                 }
             }

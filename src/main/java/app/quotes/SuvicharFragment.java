@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows a fixed list of 107 quotes in a RecyclerView with native ads mixed in.
  * SuvicharFragmentAdsListener reads and writes the public fields below.
  */
-public class SuvicharFragment extends Fragment {
+public class SuvicharFragment extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     /**
@@ -37,8 +37,8 @@ public class SuvicharFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -161,12 +161,12 @@ public class SuvicharFragment extends Fragment {
         items.add(new SuvicharItem(r().getString(R.string.newSuvichar_107)));
         // The adapter gets this exact list object. items must not be reassigned after this point,
         // or the listener's inserts would go to a list the adapter no longer holds.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         // The last argument is how many ads are requested. All 23 fit: ad i goes to row 5 * i + 1
         // while the list then holds 107 + i rows. The last one, i = 22, lands at row 111 of 129.
-        adsManager = new NativeAdsManager(e(), getString(R.string.native_id), 23);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 23);
         // The listener is set before loadAds() so that onAdsLoaded reaches it.
         adsManager.setListener(new SuvicharFragmentAdsListener(this));
         adsManager.loadAds();

@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class SuvicharFragment3 extends Fragment {
+public class SuvicharFragment3 extends BaseQuoteFragment {
     public RecyclerView recyclerView;
     /**
      * Typed as Object so NativeAd rows can sit in the same list as SuvicharItem rows.
@@ -193,11 +193,11 @@ public class SuvicharFragment3 extends Fragment {
 
         // The adapter is bound before any ad request starts, so the quotes show without waiting on
         // ads.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
         // Requests up to 25 ads for the placement id in R.string.native_id. The batch that comes
         // back may hold fewer.
-        adsManager = new NativeAdsManager(e(), getString(R.string.native_id), 25);
+        adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 25);
         // The listener is set before loadAds so the load result is not missed.
         adsManager.setListener(new ThoughtAdsListener(this));
         adsManager.loadAds();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * view is created, the quote list, the adapter and the ads manager are all built again from
  * scratch.
  */
-public class SuvicharFragment4 extends Fragment {
+public class SuvicharFragment4 extends BaseQuoteFragment {
 
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -66,10 +66,10 @@ public class SuvicharFragment4 extends Fragment {
         // Asks for up to 50 ads in one request, against the placement id held in the native_id
         // string resource. A new manager is made on every view creation, so going back to this
         // fragment repeats the request.
-        nativeAdsManager = new NativeAdsManager(e(), getString(R.string.native_id), 50);
+        nativeAdsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 50);
         // The listener is set before loadAds, so no result of this load can arrive before a
         // listener is there to receive it.
-        nativeAdsManager.setListener(new SuvicharFragment4AdsListener(this));
+        nativeAdsManager.setListener(new SuccessHostAdsListener(this));
 
         // Called last, so items and adapter already exist when any load callback runs.
         nativeAdsManager.loadAds();
@@ -79,8 +79,8 @@ public class SuvicharFragment4 extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -393,7 +393,7 @@ public class SuvicharFragment4 extends Fragment {
 
         // Built only after all 290 quotes are added, so the adapter receives the complete list
         // when it is constructed.
-        adapter = new QuoteAdapter(j(), items);
+        adapter = new QuoteAdapter(getActivity(), items);
 
         // Replaces any adapter left from an earlier call, so the view shows only the list built in
         // this pass.

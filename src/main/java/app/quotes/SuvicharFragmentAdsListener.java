@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Puts loaded native ads into the fragment's quote list. If an ad is already held for the same
@@ -29,9 +29,9 @@ public class SuvicharFragmentAdsListener implements NativeAdsManager.Listener {
 
             if (f.nativeAds.size() > i && f.nativeAds.get(i) != null) {
                 f.nativeAds.get(i).unregisterView();
-                AdListHelper.removeAdItem(i, 5, 1, f.items);
+                AdListHelper.removeAdAt(i, 5, 1, f.items);
                 f.nativeAds.remove(i);
-                f.adapter.a.b();
+                f.adapter.notifyDataSetChanged();
             }
             // ArrayList.add(i, ad) needs i <= nativeAds.size(), so every lower index must already
             // hold an ad.
@@ -40,7 +40,7 @@ public class SuvicharFragmentAdsListener implements NativeAdsManager.Listener {
             if (f.items.size() > 5 * i + 1) {
                 // i = 0, 1, 2 land at rows 1, 6 and 11, which leaves four quotes between ads.
                 f.items.add(5 * i + 1, ad);
-                f.adapter.d(5 * i + 1);
+                f.adapter.notifyItemInserted(5 * i + 1);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
-import app.util.AdListHelper;
+import app.common.ui.helper.AdListHelper;
 
 /**
  * Ad listener for SuvicharFragment3. It uses that fragment's adsManager, nativeAds, items and

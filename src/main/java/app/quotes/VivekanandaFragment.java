@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class VivekanandaFragment extends Fragment {
+public class VivekanandaFragment extends BaseQuoteFragment {
 
 	public RecyclerView recyclerView;
 	public ArrayList<Object> items = new ArrayList<>();
@@ -55,9 +55,9 @@ public class VivekanandaFragment extends Fragment {
 		items.add(new SuvicharItem(r().getString(R.string.vivekananda_19)));
 		// The adapter is attached before ads load, so the listener has a list and adapter in place
 		// when ads arrive.
-		adapter = new QuoteAdapter(j(), items);
+		adapter = new QuoteAdapter(getActivity(), items);
 		recyclerView.setAdapter(adapter);
-		adsManager = new NativeAdsManager(e(), w(R.string.native_id), 4);
+		adsManager = new NativeAdsManager(getContext(), getString(R.string.native_id), 4);
 		// The listener is set before loadAds so the load callback reaches it.
 		adsManager.setListener(new SecondQuotesAdListener(this));
 		adsManager.loadAds();
@@ -65,7 +65,7 @@ public class VivekanandaFragment extends Fragment {
 	}
 
 	@Override
-	public void C(Bundle savedInstanceState) {
-		super.C(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }

@@ -1,0 +1,27 @@
+package app.quotes;
+
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+
+import app.statusedit.QuoteAdapter;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+
+import java.util.ArrayList;
+
+/**
+ * Base of the quote tabs: the list of quotes and ads, the ads loaded for it and their manager.
+ */
+public class BaseQuoteFragment extends Fragment {
+
+    public ArrayList<Object> items = new ArrayList<>();
+    public ArrayList<NativeAd> nativeAds = new ArrayList<>();
+    public NativeAdsManager adsManager;
+    public QuoteAdapter adapter;
+
+    public final Resources r() {
+        return getResources();
+    }
+}
