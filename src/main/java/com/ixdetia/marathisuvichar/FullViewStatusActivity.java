@@ -126,7 +126,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
             loadInterstitialAd();
         }
 
-        ExitDialogHelper.show();
+        ExitDialogHelper.show(this);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
                 );
                 bottomSheetDialog.setContentView(bottomSheetView);
                 bottomSheetDialog.show();
-                bottomSheetDialog.f = true;
+                bottomSheetDialog.setDismissWithAnimation(true);
 
                 LinearLayout layoutStatusShare = bottomSheetView.findViewById(R.id.shareStatusLayout);
                 LinearLayout layoutImageShare = bottomSheetView.findViewById(R.id.imageShareLayout);
