@@ -2,6 +2,10 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -11,9 +15,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
 public class ApplyBackgroundImage5DismissListener implements View.OnClickListener {
 
     public final StatusEditActivity activity;
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ApplyBackgroundImage5DismissListener(StatusEditActivity activity, b.b.c.i dialog) {
+    public ApplyBackgroundImage5DismissListener(StatusEditActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,11 +27,11 @@ public class ApplyBackgroundImage5DismissListener implements View.OnClickListene
         // The shadow overlay is turned on for image backgrounds and hidden by the colour and
         // gradient listeners.
         activity.imageShadow.setVisibility(View.VISIBLE);
-        c.b.a.b_2.e(activity)
-                .l(R.drawable.bg_5)
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(R.drawable.bg_5)
+                .into(activity.statusImage);
         // Overwrites any filter a previous choice set on statusImage.
-        activity.statusImage.setColorFilter(b.h.c.a_2.b(activity, android.R.color.transparent));
+        activity.statusImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
         dialog.dismiss();
     }
 }

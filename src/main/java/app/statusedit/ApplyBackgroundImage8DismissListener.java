@@ -2,6 +2,10 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -11,9 +15,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
 public class ApplyBackgroundImage8DismissListener implements View.OnClickListener {
 
     public final StatusEditActivity activity;
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ApplyBackgroundImage8DismissListener(StatusEditActivity activity, b.b.c.i dialog) {
+    public ApplyBackgroundImage8DismissListener(StatusEditActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -22,11 +26,11 @@ public class ApplyBackgroundImage8DismissListener implements View.OnClickListene
     public void onClick(View view) {
         // Image backgrounds show the shadow overlay. Colour and gradient choices set it to GONE.
         activity.imageShadow.setVisibility(View.VISIBLE);
-        c.b.a.b_2.e(activity)
-                .l(R.drawable.bg_8)
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(R.drawable.bg_8)
+                .into(activity.statusImage);
         // Replaces any colour filter left on statusImage by an earlier choice.
-        activity.statusImage.setColorFilter(b.h.c.a_2.b(activity, android.R.color.transparent));
+        activity.statusImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
         dialog.dismiss();
     }
 }

@@ -3,8 +3,12 @@ package app.statusedit;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import app.common.ui.helper.AdListHelper;
 
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -13,9 +17,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
  */
 public final class ApplyColor19BackgroundListener implements View.OnClickListener {
     public final StatusEditActivity activity;
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ApplyColor19BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+    public ApplyColor19BackgroundListener(final StatusEditActivity activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,13 +27,13 @@ public final class ApplyColor19BackgroundListener implements View.OnClickListene
     @Override
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
-        final b.b.c.i dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         // A flat colour hides the shadow overlay that image backgrounds turn on.
         activity.imageShadow.setVisibility(View.GONE);
-        c.b.a.b_2.e(activity)
-                .k(new ColorDrawable(b.h.c.a_2.b(activity, R.color.color_19)))
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_19)))
+                .into(activity.statusImage);
         // This class never dismisses the dialog. It is handed to AdListHelper.d together with
         // statusImage and the transparent colour resource.
         AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);

@@ -2,8 +2,11 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.common.ui.helper.AdListHelper;
 
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -12,9 +15,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
  */
 public final class ApplyGradient9BackgroundListener implements View.OnClickListener {
     public final StatusEditActivity activity;
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ApplyGradient9BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+    public ApplyGradient9BackgroundListener(final StatusEditActivity activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -22,14 +25,14 @@ public final class ApplyGradient9BackgroundListener implements View.OnClickListe
     @Override
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
-        final b.b.c.i dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
 
         // Gradients hide the shadow overlay that image backgrounds turn on.
         activity.imageShadow.setVisibility(View.GONE);
-        c.b.a.b_2.e(activity)
-                .l(R.drawable.gradient_9)
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(R.drawable.gradient_9)
+                .into(activity.statusImage);
         // No dismiss in this class. The dialog is handed to AdListHelper.d with statusImage and
         // the transparent colour resource.
         AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.ixdetia.marathisuvichar.R;
@@ -28,12 +29,12 @@ public final class OpenFontPickerListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
 
-        final b.b.c.i.a_2 builder = new b.b.c.i.a_2(activity, R.style.MaterialDialogSheet);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MaterialDialogSheet);
         // Inflated without a parent, so the root's layout width and height are ignored. The window
         // size set below decides how the sheet is laid out.
         final View fontView = activity.getLayoutInflater().inflate(R.layout.font_layout, null);
-        builder.b(fontView);
-        final Dialog dialog = builder.c();
+        builder.setView(fontView);
+        final Dialog dialog = builder.show();
         // Back and a tap outside both close the sheet. No font listener is given the dialog, so
         // none of them can close it.
         dialog.setCancelable(true);

@@ -2,6 +2,10 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -12,9 +16,9 @@ public class ResetApplyBackgroundImage6DismissListener implements View.OnClickLi
 
     public final StatusEditActivity activity;
 
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ResetApplyBackgroundImage6DismissListener(StatusEditActivity activity, b.b.c.i dialog) {
+    public ResetApplyBackgroundImage6DismissListener(StatusEditActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -27,10 +31,10 @@ public class ResetApplyBackgroundImage6DismissListener implements View.OnClickLi
         activity.loadInterstitialAd();
         // Image backgrounds keep the shadow overlay visible.
         activity.imageShadow.setVisibility(View.VISIBLE);
-        c.b.a.b_2.e(activity)
-                .l(R.drawable.bg_6)
-                .s(activity.statusImage);
-        activity.statusImage.setColorFilter(b.h.c.a_2.b(activity, android.R.color.transparent));
+        Glide.with(activity)
+                .load(R.drawable.bg_6)
+                .into(activity.statusImage);
+        activity.statusImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
         // Closed last, once the background and filter are set.
         dialog.dismiss();
     }

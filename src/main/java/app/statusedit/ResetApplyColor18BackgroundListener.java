@@ -3,8 +3,12 @@ package app.statusedit;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import app.common.ui.helper.AdListHelper;
 
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -13,9 +17,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
  */
 public final class ResetApplyColor18BackgroundListener implements View.OnClickListener {
     public final StatusEditActivity activity;
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ResetApplyColor18BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+    public ResetApplyColor18BackgroundListener(final StatusEditActivity activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -24,15 +28,15 @@ public final class ResetApplyColor18BackgroundListener implements View.OnClickLi
     @Override
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
-        final b.b.c.i dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         // The interstitial ad load runs first, on every tap, before the shadow and background
         // change.
         activity.loadInterstitialAd();
         activity.imageShadow.setVisibility(View.GONE);
-        c.b.a.b_2.e(activity)
-                .k(new ColorDrawable(b.h.c.a_2.b(activity, R.color.color_18)))
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_18)))
+                .into(activity.statusImage);
         // Dismissing is not done in this class. The dialog is handed to AdListHelper.d with
         // statusImage.
         AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);

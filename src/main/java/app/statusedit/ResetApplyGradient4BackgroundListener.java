@@ -2,8 +2,11 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.common.ui.helper.AdListHelper;
 
+import com.bumptech.glide.Glide;
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -13,9 +16,9 @@ import com.ixdetia.marathisuvichar.StatusEditActivity;
 public final class ResetApplyGradient4BackgroundListener implements View.OnClickListener {
     public final StatusEditActivity activity;
 
-    public final b.b.c.i dialog;
+    public final AlertDialog dialog;
 
-    public ResetApplyGradient4BackgroundListener(final StatusEditActivity activity, final b.b.c.i dialog) {
+    public ResetApplyGradient4BackgroundListener(final StatusEditActivity activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,15 +26,15 @@ public final class ResetApplyGradient4BackgroundListener implements View.OnClick
     @Override
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
-        final b.b.c.i dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         // Unlike the plain Apply listeners, this one calls loadInterstitialAd first, on every tap,
         // before the background changes.
         activity.loadInterstitialAd();
         activity.imageShadow.setVisibility(View.GONE);
-        c.b.a.b_2.e(activity)
-                .l(R.drawable.gradient_4)
-                .s(activity.statusImage);
+        Glide.with(activity)
+                .load(R.drawable.gradient_4)
+                .into(activity.statusImage);
         // This class never dismisses the dialog. It is handed to AdListHelper.d.
         AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
     }

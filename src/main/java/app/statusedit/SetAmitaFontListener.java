@@ -2,6 +2,8 @@ package app.statusedit;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.ixdetia.marathisuvichar.R;
 import com.ixdetia.marathisuvichar.StatusEditActivity;
 
@@ -22,6 +24,6 @@ public final class SetAmitaFontListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final StatusEditActivity activity = this.activity;
-        activity.statusText.setTypeface(b.h.c.b.h.a(activity, R.font.amita));
+        activity.statusText.setTypeface(ResourcesCompat.getFont(activity, R.font.amita));
     }
 }

@@ -29,17 +29,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import b.b.c.i;
-
-import c.b.a.b_2;
-import c.b.a.g;
-import c.d.a.b.h.c_2;
 import c.e.a.a.a_2;
 
 import app.statusedit.listeners.ApplyBackgroundImage1DismissListener;
@@ -62,11 +58,13 @@ import app.statusedit.OpenFontPickerListener;
 import app.statusedit.listeners.GalleryPermissionListener;
 import app.statusedit.listeners.MediaScanListener;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 
 import java.io.File;
@@ -78,12 +76,12 @@ public class StatusEditActivity extends AppCompatActivity {
     public TextView statusText;
     public ImageView statusImage, statusOption, statusSave;
     public RelativeLayout statusView;
-    public c_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     public View imageShadow;
     public LinearLayout addTextLayout, addImageLayout, addColorLayout, textSizeLayout, textColorLayout, fontLayout;
     public SeekBar seekBar;
-    public i discardDialog;
+    public AlertDialog discardDialog;
 
     public InterstitialAd interstitialAd;
     public Ad loadedAd;
@@ -177,12 +175,12 @@ public class StatusEditActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // A new sheet is built on every tap, and the field always refers to the latest
                 // one.
-                bottomSheetDialog = new c_2(StatusEditActivity.this, R.style.BottomSheetDialogTheme);
+                bottomSheetDialog = new BottomSheetDialog(StatusEditActivity.this, R.style.BottomSheetDialogTheme);
                 View bottomSheetView = LayoutInflater.from(getApplicationContext())
                         .inflate(R.layout.bottomsheet_dialog, findViewById(R.id.optionBottomDialog));
                 bottomSheetDialog.setContentView(bottomSheetView);
                 bottomSheetDialog.show();
-                bottomSheetDialog.f = true;
+                bottomSheetDialog.setDismissWithAnimation(true);
 
                 LinearLayout shareBtn = bottomSheetView.findViewById(R.id.shareStatusLayout);
                 LinearLayout copyBtn = bottomSheetView.findViewById(R.id.copyStatusLayout);
@@ -298,10 +296,10 @@ public class StatusEditActivity extends AppCompatActivity {
         addTextLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.a_2 builder = new i.a_2(StatusEditActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(StatusEditActivity.this);
                 View customLayout = getLayoutInflater().inflate(R.layout.change_status_layout, null);
-                builder.b(customLayout);
-                final i dialog = builder.c();
+                builder.setView(customLayout);
+                final AlertDialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -337,10 +335,10 @@ public class StatusEditActivity extends AppCompatActivity {
         addImageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.a_2 builder = new i.a_2(StatusEditActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(StatusEditActivity.this);
                 View customLayout = getLayoutInflater().inflate(R.layout.dialog_layout, null);
-                builder.b(customLayout);
-                final i dialog = builder.c();
+                builder.setView(customLayout);
+                final AlertDialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -371,10 +369,10 @@ public class StatusEditActivity extends AppCompatActivity {
                 saveBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        i.a_2 builder = new i.a_2(StatusEditActivity.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(StatusEditActivity.this);
                         View customLayout = getLayoutInflater().inflate(R.layout.background_choose_layout, null);
-                        builder.b(customLayout);
-                        final i chooserDialog = builder.c();
+                        builder.setView(customLayout);
+                        final AlertDialog chooserDialog = builder.show();
                         // The chooser cannot be closed by back or an outside touch. Only the close
                         // button or a background tile closes it, and each of those listeners
                         // receives chooserDialog.
@@ -438,10 +436,7 @@ public class StatusEditActivity extends AppCompatActivity {
     public final void setImageFromPath(String imagePath) {
         Log.d(mainActivityTag, "Image cache path: " + imagePath);
         imageShadow.setVisibility(View.VISIBLE);
-        g requestBuilder = b_2.e(this).i();
-        requestBuilder.G = imagePath;
-        requestBuilder.J = true;
-        requestBuilder.s(statusImage);
+        Glide.with(this).load(imagePath).into(statusImage);
         statusImage.setColorFilter(ContextCompat.getColor(this, android.R.color.transparent));
     }
 
@@ -500,10 +495,10 @@ public class StatusEditActivity extends AppCompatActivity {
 
 
     public final void showDiscardDialog() {
-        i.a_2 builder = new i.a_2(StatusEditActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(StatusEditActivity.this);
         View customLayout = getLayoutInflater().inflate(R.layout.dialog_layout, null);
-        builder.b(customLayout);
-        discardDialog = builder.c();
+        builder.setView(customLayout);
+        discardDialog = builder.show();
         discardDialog.setCancelable(true);
         discardDialog.setCanceledOnTouchOutside(true);
         discardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -589,9 +584,9 @@ public class StatusEditActivity extends AppCompatActivity {
 
         //For Gallery Image
         if (requestCode==100 && resultCode == Activity.RESULT_OK){
-            // Request code 100 is the gallery result, and the picked image Uri travels in the
-            // "path" extra.
-            Uri imageUri = data.getParcelableExtra("path");
+            // Request code 100 is the gallery result, and the picked image Uri is the result's
+            // data.
+            Uri imageUri = data.getData();
             try {
                 // The decoded bitmap is discarded. If the Uri cannot be read, this throws and
                 // setImageFromPath is skipped, so the current image stays.
@@ -621,7 +616,7 @@ public class StatusEditActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        b_2.c(this).b();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 
