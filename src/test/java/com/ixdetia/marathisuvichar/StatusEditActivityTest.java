@@ -113,8 +113,8 @@ public class StatusEditActivityTest {
         StatusEditActivity activity = open();
         int[] fonts = {R.font.tillana, R.font.lohit_devanagari, R.font.gargi, R.font.amita, R.font.nakula,
                 R.font.sahadeva, R.font.annapurna_sil, R.font.annapurna_sil_bold, R.font.kalam, R.font.chandas,
-                R.font.kalimati, R.font.samanata, R.font.lohit_marathi, R.font.dejavu_serif,
-                R.font.dejavu_sans_mono, R.font.dejavu_serif_condensed_bold, R.font.dejavu_serif_italic};
+                R.font.kalimati, R.font.samanata, R.font.lohit_marathi, R.font.noto_serif_devanagari,
+                R.font.noto_sans_devanagari, R.font.noto_serif_devanagari_bold, R.font.noto_sans_devanagari_bold};
 
         Dialog sheet = tap(activity, R.id.fontLayout);
         for (int n = 1; n <= 17; n++) {
