@@ -36,7 +36,7 @@ public class NightHostAdsListener implements NativeAdsManager.Listener {
             // ads sit after the first item and then every fifth row
             if (h.quotes.size() > 5 * i + 1) {
                 // When the list is too short, the ad stays in nativeAds but is not inserted into
-                // items here.
+                // quotes here.
                 h.quotes.add(5 * i + 1, ad);
                 h.adapter.notifyItemInserted(5 * i + 1);
             }
