@@ -119,11 +119,12 @@ public class QuoteTabsTest {
     }
 
     @Test
-    public void aRecreatedViewSwapsTheAdOfEachSlot() throws Exception {
+    public void aRecreatedViewSwapsTheAdOfEachSlotAndKeepsEveryQuote() throws Exception {
         FragmentManager manager = activity.getSupportFragmentManager();
         for (int tab = 0; tab < 22; tab++) {
             Fragment fragment = showTab(tab);
             List<NativeAd> before = new ArrayList<>(nativeAds(fragment));
+            long quotes = rows(fragment).stream().filter(row -> row instanceof SuvicharItem).count();
             manager.beginTransaction().detach(fragment).commitNow();
             manager.beginTransaction().attach(fragment).commitNow();
             ShadowLooper.idleMainLooper();
@@ -133,6 +134,7 @@ public class QuoteTabsTest {
                 assertFalse(GROUPS[tab] + " slot " + k, before.contains(after.get(k)));
             }
             assertSame(GROUPS[tab], after.get(0), rows(fragment).get(1));
+            assertEquals(GROUPS[tab], quotes, rows(fragment).stream().filter(row -> row instanceof SuvicharItem).count());
         }
     }
 

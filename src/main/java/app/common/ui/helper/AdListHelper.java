@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import com.facebook.ads.NativeAd;
+
 import java.util.List;
 
 /**
@@ -17,12 +19,13 @@ public final class AdListHelper {
     }
 
     /**
-     * Removes the row of ad slot i, items[i * itemsPerAd + offset]. A slot past the list's end
-     * has no row, so nothing is removed for it.
+     * Removes the row of ad slot i, items[i * itemsPerAd + offset], when it holds an ad. A slot
+     * past the list's end has no row, and a list rebuilt with a new view holds a quote there, so
+     * nothing is removed for either.
      */
     public static void removeAdAt(int i, int itemsPerAd, int offset, List<Object> items) {
         int position = i * itemsPerAd + offset;
-        if (position < items.size()) {
+        if (position < items.size() && items.get(position) instanceof NativeAd) {
             items.remove(position);
         }
     }
