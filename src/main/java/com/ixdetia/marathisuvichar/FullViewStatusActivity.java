@@ -28,6 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
 import c.e.a.a.a_2;
@@ -70,7 +71,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
 
         // The name comes from the current time in milliseconds. Two saves in the same millisecond
         // get the same name, and the second write replaces the first.
-        String filename = myDir.getPath()+File.separator+System.currentTimeMillis()+".jpg";
+        String filename = myDir.getPath()+File.separator+System.currentTimeMillis()+".png";
         imageFile = new File(filename);
 
         // The bitmap takes the view's current size, so the view must already be laid out.
@@ -90,8 +91,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
         view.draw(canvas);
 
         FileOutputStream outputStream = null;
-        // An IOException is only reported here. The method still goes on to return the File
-        // object.
+        // A failed write returns null, like a failed mkdirs, and the stream is closed either way.
         try {
             imageFile.createNewFile();
             outputStream = new FileOutputStream(imageFile);
@@ -101,6 +101,11 @@ public class FullViewStatusActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             a_2.a(FullViewStatusActivity.this,"There was an issue saving the image.", 1, 3,false).show();
+            return null;
+        } finally {
+            if (outputStream != null) {
+                try { outputStream.close(); } catch (IOException ignored) { }
+            }
         }
 
         String path = imageFile.getAbsolutePath();
@@ -302,13 +307,14 @@ public class FullViewStatusActivity extends AppCompatActivity {
                             if (imgFile != null){
                                 String msgStr = "";
                                 Intent intent = new Intent(Intent.ACTION_SEND);
-                                Uri imgUri = Uri.parse(String.valueOf(imgFile));
+                                Uri imgUri = FileProvider.getUriForFile(FullViewStatusActivity.this, getPackageName() + ".provider", imgFile);
 
                                 intent.setType("*/*");
                                 // setPackage limits the send to that single app instead of showing
                                 // a chooser.
                                 intent.setPackage("com.whatsapp");
                                 intent.putExtra(Intent.EXTRA_STREAM,imgUri);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 msgStr=msgStr+"\n \nShared Using "+appName+" . get it Here :: " +
                                         " https://play.google.com/store/apps/details?id="+getPackageName();
                                 intent.putExtra(Intent.EXTRA_TEXT,msgStr);
@@ -375,7 +381,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // The ad is shown first, and loadedAd then records it for the back-press checks.
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
                 loadedAd = ad;
             }
 

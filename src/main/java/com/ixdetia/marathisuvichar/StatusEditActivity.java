@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
 import c.e.a.a.a_2;
@@ -165,11 +166,6 @@ public class StatusEditActivity extends AppCompatActivity {
         getStatusText = getIntent().getStringExtra("statusText");
         statusText.setText(getStatusText);
 
-        // The text is captured once, here, from the intent extra. The share and copy actions below
-        // always use this copy, not what the Save button in the edit dialog later puts into
-        // statusText.
-        final CharSequence statusTextContent = statusText.getText();
-
         statusOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -195,7 +191,7 @@ public class StatusEditActivity extends AppCompatActivity {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.setType("text/html");
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, statusTextContent + "\n \nShared Using " + appName +
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, statusText.getText() + "\n \nShared Using " + appName +
                                 " . get it Here ::  https://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(shareIntent, "Share using"));
                         bottomSheetDialog.dismiss();
@@ -206,7 +202,7 @@ public class StatusEditActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         ClipboardManager copyClip = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        ClipData clipData = ClipData.newPlainText("Status", statusTextContent);
+                        ClipData clipData = ClipData.newPlainText("Status", statusText.getText());
                         copyClip.setPrimaryClip(clipData);
                         a_2.a(StatusEditActivity.this, "Copied Successfully", 1, 1, false).show();
 
@@ -230,13 +226,14 @@ public class StatusEditActivity extends AppCompatActivity {
                             File savedFile = saveViewAsImage(statusView);
                             if (savedFile != null) {
                                 loadInterstitialAd();
-                                Uri uri = Uri.parse(String.valueOf(savedFile));
+                                Uri uri = FileProvider.getUriForFile(StatusEditActivity.this, getPackageName() + ".provider", savedFile);
                                 shareIntent = new Intent(Intent.ACTION_SEND);
                                 shareIntent.setType("*/*");
                                 // The share intent is bound to one package. If that app is not
                                 // installed, startActivity throws ActivityNotFoundException.
                                 shareIntent.setPackage("com.whatsapp");
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 shareIntent.putExtra(Intent.EXTRA_TEXT, "\n \nShared Using " + appName +
                                         " . get it Here ::  https://play.google.com/store/apps/details?id=" + getPackageName());
                                 startActivity(shareIntent);
@@ -442,9 +439,8 @@ public class StatusEditActivity extends AppCompatActivity {
 
 
     /**
-     * This returns null only when the folder cannot be created. A failed write still shows its
-     * toast and returns the File, and callers test only for null. The name ends in .jpg, but the
-     * bytes are written as PNG.
+     * This returns null when the folder cannot be created or the write fails, after a toast that
+     * says so. The image is written as PNG.
      */
     public final File saveViewAsImage(View view) {
         String appName = getString(R.string.app_name);
@@ -456,7 +452,7 @@ public class StatusEditActivity extends AppCompatActivity {
             }
         }
         String filepath = rootDirectory.getPath() + File.separator
-                + System.currentTimeMillis() + ".jpg";
+                + System.currentTimeMillis() + ".png";
         File file = new File(filepath);
         // The view must already be laid out. A width or height of 0 makes createBitmap throw. At 4
         // bytes per pixel, a 1080 x 1920 view takes about 8.3 MB.
@@ -470,9 +466,10 @@ public class StatusEditActivity extends AppCompatActivity {
         else
             canvas.drawColor(Color.WHITE);
         view.draw(canvas);
+        FileOutputStream ostream = null;
         try {
             file.createNewFile();
-            FileOutputStream ostream = new FileOutputStream(file);
+            ostream = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             returnedBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
             ostream.flush();
@@ -480,6 +477,11 @@ public class StatusEditActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             a_2.a(this, "There was an issue saving the image.", 1, 3, false).show();
+            return null;
+        } finally {
+            if (ostream != null) {
+                try { ostream.close(); } catch (IOException ignored) { }
+            }
         }
         final String path = file.getAbsolutePath();
         try {
@@ -521,6 +523,7 @@ public class StatusEditActivity extends AppCompatActivity {
             Intent backIntent = new Intent(StatusEditActivity.this, MainActivity.class);
             startActivity(backIntent);
             discardDialog.dismiss();
+            finish();
         });
     }
 
@@ -554,7 +557,7 @@ public class StatusEditActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 Log.d(mainActivityTag, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
                 loadedAd = ad;
 
             }

@@ -15,9 +15,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -28,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullViewStatusActivityTest {
@@ -49,9 +57,33 @@ public class FullViewStatusActivityTest {
         } else {
             shadowOf(app).denyPermissions(STORAGE);
         }
+        useDeviceStorage();
         Intent intent = new Intent(app, FullViewStatusActivity.class).putExtra("statusText", QUOTE);
         // setup() lays the window out, so the status view has the size saveViewAsImage draws.
         return Robolectric.buildActivity(FullViewStatusActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Puts Pictures under the external storage root, as on a device, so FileProvider can share
+     * from it, and drops the roots FileProvider kept from an earlier test's storage.
+     */
+    static void useDeviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Asks the provider, as the receiving app does, for the size of the shared file. */
+    static long sharedSize(Context context, Uri stream) {
+        try (Cursor cursor = context.getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            return cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+        }
     }
 
     private static File[] savedImages(Context context) {
@@ -109,6 +141,19 @@ public class FullViewStatusActivityTest {
         File[] images = savedImages(activity);
         assertEquals(1, images.length);
         assertPng(images[0]);
+    }
+
+    @Test
+    public void saveThatCannotWriteReportsFailureNotSuccess() throws IOException {
+        FullViewStatusActivity activity = open(true);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                activity.getString(R.string.app_name));
+        assertTrue(folder.createNewFile()); // a file where the folder should be: nothing can be written in it
+
+        click(activity.getWindow().getDecorView(), R.id.saveStatusLayout);
+
+        assertEquals("Oops! Image could not be saved, Please try!", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.interstitialAd);
     }
 
     @Test
@@ -180,7 +225,10 @@ public class FullViewStatusActivityTest {
         Intent send = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(images[0].getAbsolutePath(), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(images[0].length(), sharedSize(activity, stream));
         assertFalse(sheet.isShowing());
     }
 

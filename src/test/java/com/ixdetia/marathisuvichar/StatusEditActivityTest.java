@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -51,6 +52,7 @@ public class StatusEditActivityTest {
 
     static StatusEditActivity open() {
         Application app = RuntimeEnvironment.getApplication();
+        FullViewStatusActivityTest.useDeviceStorage();
         Intent intent = new Intent(app, StatusEditActivity.class).putExtra("statusText", QUOTE);
         return Robolectric.buildActivity(StatusEditActivity.class, intent).setup().get();
     }
@@ -178,20 +180,22 @@ public class StatusEditActivityTest {
     }
 
     @Test
-    public void optionSheetSharesAndCopiesTheOpeningText() {
+    public void optionSheetSharesAndCopiesTheSavedEditAndTheImage() throws Exception {
         StatusEditActivity activity = open();
-        activity.statusText.setText("बदललेला");
+        Dialog edit = tap(activity, R.id.addTextLayout);
+        ((EditText) edit.findViewById(R.id.editInput)).setText("बदललेला");
+        tap(edit, R.id.saveBtn);
 
         Dialog sheet = tap(activity, R.id.statusOption);
         assertTrue(sheet instanceof BottomSheetDialog);
         tap(sheet, R.id.shareStatusLayout);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(QUOTE + "\n"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("बदललेला\n"));
         assertFalse(sheet.isShowing());
 
         tap(tap(activity, R.id.statusOption), R.id.copyStatusLayout);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(QUOTE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("बदललेला", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied Successfully", ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.interstitialAd);
 
@@ -199,7 +203,9 @@ public class StatusEditActivityTest {
         tap(tap(activity, R.id.statusOption), R.id.imageShareLayout);
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", image.getPackage());
-        assertEquals(savedImages(activity)[0].getAbsolutePath(), String.valueOf(image.getParcelableExtra(Intent.EXTRA_STREAM)));
+        Uri stream = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(savedImages(activity)[0].length(), FullViewStatusActivityTest.sharedSize(activity, stream));
     }
 
     @Test
