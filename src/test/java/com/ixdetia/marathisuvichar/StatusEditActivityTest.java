@@ -180,7 +180,7 @@ public class StatusEditActivityTest {
     }
 
     @Test
-    public void optionSheetSharesAndCopiesTheSavedEditAndTheImage() throws Exception {
+    public void optionSheetSharesAndCopiesTheSavedEditAndTheImage() {
         StatusEditActivity activity = open();
         Dialog edit = tap(activity, R.id.addTextLayout);
         ((EditText) edit.findViewById(R.id.editInput)).setText("बदललेला");
