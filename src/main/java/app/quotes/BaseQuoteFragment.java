@@ -1,7 +1,5 @@
 package app.quotes;
 
-import android.content.res.Resources;
-
 import androidx.fragment.app.Fragment;
 
 import app.statusedit.QuoteAdapter;
@@ -12,7 +10,8 @@ import com.facebook.ads.NativeAdsManager;
 import java.util.ArrayList;
 
 /**
- * Base of the quote tabs: the list of quotes and ads, the ads loaded for it and their manager.
+ * A quote tab as NativeAdListener sees it: the list of quotes and ads, the ads loaded for it and
+ * their manager.
  */
 public class BaseQuoteFragment extends Fragment {
 
@@ -20,8 +19,4 @@ public class BaseQuoteFragment extends Fragment {
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
     public NativeAdsManager adsManager;
     public QuoteAdapter adapter;
-
-    public final Resources r() {
-        return getResources();
-    }
 }

@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class BuddhaFragment extends BaseQuoteFragment
+public class BuddhaFragment extends Fragment
 {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -36,26 +36,26 @@ public class BuddhaFragment extends BaseQuoteFragment
         // takes the replace path for any slot that still holds an earlier ad.
         items = new ArrayList<>();
         // Quotes appear in resource order, buddha_1 to buddha_20.
-        items.add(new SuvicharItem(r().getString(R.string.buddha_1)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_2)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_3)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_4)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_5)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_6)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_7)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_8)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_9)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_10)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_11)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_12)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_13)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_14)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_15)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_16)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_17)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_18)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_19)));
-        items.add(new SuvicharItem(r().getString(R.string.buddha_20)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_1)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_2)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_3)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_4)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_5)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_6)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_7)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_8)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_9)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_10)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_11)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_12)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_13)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_14)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_15)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_16)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_17)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_18)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_19)));
+        items.add(new SuvicharItem(getResources().getString(R.string.buddha_20)));
 
         // The adapter must exist before loadAds, since the listener inserts into items and
         // notifies it.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 38 friend_N quotes in the fragment_suvichar layout and requests native ads for them,
  * which are handed to EmotionalAdsListener.
  */
-public class FriendsFragment  extends BaseQuoteFragment {
+public class FriendsFragment  extends Fragment {
 
     public RecyclerView recyclerView;
     public ArrayList<Object> items;
@@ -55,44 +55,44 @@ public class FriendsFragment  extends BaseQuoteFragment {
 
         // A new list on every view creation, so a recreated view never holds the quotes twice.
         items = new ArrayList<>();
-        items.add(new SuvicharItem(r().getString(R.string.friend_1)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_2)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_3)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_4)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_5)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_6)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_7)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_8)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_9)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_10)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_11)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_12)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_13)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_14)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_15)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_16)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_17)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_18)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_19)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_20)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_21)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_22)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_23)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_24)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_25)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_26)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_27)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_28)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_29)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_30)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_31)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_32)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_33)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_34)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_35)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_36)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_37)));
-        items.add(new SuvicharItem(r().getString(R.string.friend_38)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_1)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_2)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_3)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_4)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_5)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_6)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_7)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_8)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_9)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_10)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_11)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_12)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_13)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_14)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_15)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_16)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_17)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_18)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_19)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_20)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_21)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_22)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_23)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_24)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_25)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_26)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_27)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_28)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_29)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_30)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_31)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_32)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_33)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_34)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_35)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_36)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_37)));
+        items.add(new SuvicharItem(getResources().getString(R.string.friend_38)));
 
 
         // The adapter and items are assigned before loadAds, so both already exist when the ad

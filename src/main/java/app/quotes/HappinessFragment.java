@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 18 happiness quotes with native ads placed between them. HappinessAdListener edits
  * quotes, nativeAds and adapter here directly.
  */
-public class HappinessFragment extends BaseQuoteFragment {
+public class HappinessFragment extends Fragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> quotes = new ArrayList<>();
@@ -38,24 +38,24 @@ public class HappinessFragment extends BaseQuoteFragment {
         // A new list is made each time the view is built, so the quotes are not added twice.
         quotes = new ArrayList<>();
         /*Adding new suvichars for happiness Section*/
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_1)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_2)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_3)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_4)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_5)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_6)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_7)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_8)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_9)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_10)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_11)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_12)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_13)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_14)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_15)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_16)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_17)));
-        quotes.add(new SuvicharItem(r().getString(R.string.Happiness_18)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_1)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_2)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_3)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_4)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_5)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_6)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_7)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_8)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_9)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_10)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_11)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_12)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_13)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_14)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_15)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_16)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_17)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.Happiness_18)));
 
         // The adapter and the list must both exist before loadAds, since the listener uses them.
         adapter = new QuoteAdapter(getActivity(), quotes);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * fields are public, and this fragment is handed to ThirdAdListener, so code outside the class can
  * reach the list, the ads and the adapter.
  */
-public class InspiringFragment extends BaseQuoteFragment {
+public class InspiringFragment extends Fragment {
 
     /**
      * Typed as Object so one list can hold SuvicharItem rows alongside rows of other kinds.
@@ -46,63 +46,63 @@ public class InspiringFragment extends BaseQuoteFragment {
         items=new ArrayList<>();
         // The order of these lines is the display order, from inspiring_1 through inspiring_57.
         // Adding or moving a line shifts every later position.
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_1)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_2)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_3)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_4)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_5)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_6)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_7)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_8)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_9)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_10)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_11)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_12)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_13)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_14)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_15)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_16)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_17)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_18)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_19)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_20)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_21)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_22)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_23)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_24)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_25)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_26)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_27)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_28)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_29)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_30)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_31)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_32)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_33)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_34)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_35)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_36)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_37)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_38)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_39)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_40)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_41)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_42)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_43)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_44)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_45)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_46)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_47)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_48)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_49)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_50)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_51)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_52)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_53)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_54)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_55)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_56)));
-        items.add(new SuvicharItem(r().getString(R.string.inspiring_57)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_1)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_2)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_3)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_4)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_5)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_6)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_7)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_8)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_9)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_10)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_11)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_12)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_13)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_14)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_15)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_16)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_17)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_18)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_19)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_20)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_21)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_22)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_23)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_24)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_25)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_26)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_27)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_28)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_29)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_30)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_31)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_32)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_33)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_34)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_35)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_36)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_37)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_38)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_39)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_40)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_41)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_42)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_43)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_44)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_45)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_46)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_47)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_48)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_49)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_50)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_51)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_52)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_53)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_54)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_55)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_56)));
+        items.add(new SuvicharItem(getResources().getString(R.string.inspiring_57)));
 
         // Set before any ad request, so the quotes are visible even if no ad ever loads.
         adapter=new QuoteAdapter(getActivity(),items);

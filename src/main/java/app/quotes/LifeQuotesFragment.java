@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Tab fragment listing 87 life quotes with native ads requested to mix among them. The ad listener
  * gets this instance and edits its fields directly, which is why they are public.
  */
-public class LifeQuotesFragment extends BaseQuoteFragment {
+public class LifeQuotesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
@@ -54,110 +54,110 @@ public class LifeQuotesFragment extends BaseQuoteFragment {
 
         // Quotes are added in resource-number order, which is their order on screen before any ad
         // is placed.
-        items.add(new SuvicharItem(r().getString(R.string.life_1)));
-        items.add(new SuvicharItem(r().getString(R.string.life_2)));
-        items.add(new SuvicharItem(r().getString(R.string.life_3)));
-        items.add(new SuvicharItem(r().getString(R.string.life_4)));
-        items.add(new SuvicharItem(r().getString(R.string.life_5)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_1)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_2)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_3)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_4)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_5)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_6)));
-        items.add(new SuvicharItem(r().getString(R.string.life_7)));
-        items.add(new SuvicharItem(r().getString(R.string.life_8)));
-        items.add(new SuvicharItem(r().getString(R.string.life_9)));
-        items.add(new SuvicharItem(r().getString(R.string.life_10)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_6)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_7)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_8)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_9)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_10)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_11)));
-        items.add(new SuvicharItem(r().getString(R.string.life_12)));
-        items.add(new SuvicharItem(r().getString(R.string.life_13)));
-        items.add(new SuvicharItem(r().getString(R.string.life_14)));
-        items.add(new SuvicharItem(r().getString(R.string.life_15)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_11)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_12)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_13)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_14)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_15)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_16)));
-        items.add(new SuvicharItem(r().getString(R.string.life_17)));
-        items.add(new SuvicharItem(r().getString(R.string.life_18)));
-        items.add(new SuvicharItem(r().getString(R.string.life_19)));
-        items.add(new SuvicharItem(r().getString(R.string.life_20)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_16)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_17)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_18)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_19)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_20)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_21)));
-        items.add(new SuvicharItem(r().getString(R.string.life_22)));
-        items.add(new SuvicharItem(r().getString(R.string.life_23)));
-        items.add(new SuvicharItem(r().getString(R.string.life_24)));
-        items.add(new SuvicharItem(r().getString(R.string.life_25)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_21)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_22)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_23)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_24)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_25)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_26)));
-        items.add(new SuvicharItem(r().getString(R.string.life_27)));
-        items.add(new SuvicharItem(r().getString(R.string.life_28)));
-        items.add(new SuvicharItem(r().getString(R.string.life_29)));
-        items.add(new SuvicharItem(r().getString(R.string.life_30)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_26)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_27)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_28)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_29)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_30)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_31)));
-        items.add(new SuvicharItem(r().getString(R.string.life_32)));
-        items.add(new SuvicharItem(r().getString(R.string.life_33)));
-        items.add(new SuvicharItem(r().getString(R.string.life_34)));
-        items.add(new SuvicharItem(r().getString(R.string.life_35)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_31)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_32)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_33)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_34)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_35)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_36)));
-        items.add(new SuvicharItem(r().getString(R.string.life_37)));
-        items.add(new SuvicharItem(r().getString(R.string.life_38)));
-        items.add(new SuvicharItem(r().getString(R.string.life_39)));
-        items.add(new SuvicharItem(r().getString(R.string.life_40)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_36)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_37)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_38)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_39)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_40)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_41)));
-        items.add(new SuvicharItem(r().getString(R.string.life_42)));
-        items.add(new SuvicharItem(r().getString(R.string.life_43)));
-        items.add(new SuvicharItem(r().getString(R.string.life_44)));
-        items.add(new SuvicharItem(r().getString(R.string.life_45)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_41)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_42)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_43)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_44)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_45)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_46)));
-        items.add(new SuvicharItem(r().getString(R.string.life_47)));
-        items.add(new SuvicharItem(r().getString(R.string.life_48)));
-        items.add(new SuvicharItem(r().getString(R.string.life_49)));
-        items.add(new SuvicharItem(r().getString(R.string.life_50)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_46)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_47)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_48)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_49)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_50)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_51)));
-        items.add(new SuvicharItem(r().getString(R.string.life_52)));
-        items.add(new SuvicharItem(r().getString(R.string.life_53)));
-        items.add(new SuvicharItem(r().getString(R.string.life_54)));
-        items.add(new SuvicharItem(r().getString(R.string.life_55)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_51)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_52)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_53)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_54)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_55)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_56)));
-        items.add(new SuvicharItem(r().getString(R.string.life_57)));
-        items.add(new SuvicharItem(r().getString(R.string.life_58)));
-        items.add(new SuvicharItem(r().getString(R.string.life_59)));
-        items.add(new SuvicharItem(r().getString(R.string.life_60)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_56)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_57)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_58)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_59)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_60)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_61)));
-        items.add(new SuvicharItem(r().getString(R.string.life_62)));
-        items.add(new SuvicharItem(r().getString(R.string.life_63)));
-        items.add(new SuvicharItem(r().getString(R.string.life_64)));
-        items.add(new SuvicharItem(r().getString(R.string.life_65)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_61)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_62)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_63)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_64)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_65)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_66)));
-        items.add(new SuvicharItem(r().getString(R.string.life_67)));
-        items.add(new SuvicharItem(r().getString(R.string.life_68)));
-        items.add(new SuvicharItem(r().getString(R.string.life_69)));
-        items.add(new SuvicharItem(r().getString(R.string.life_70)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_66)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_67)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_68)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_69)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_70)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_71)));
-        items.add(new SuvicharItem(r().getString(R.string.life_72)));
-        items.add(new SuvicharItem(r().getString(R.string.life_73)));
-        items.add(new SuvicharItem(r().getString(R.string.life_74)));
-        items.add(new SuvicharItem(r().getString(R.string.life_75)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_71)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_72)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_73)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_74)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_75)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_76)));
-        items.add(new SuvicharItem(r().getString(R.string.life_77)));
-        items.add(new SuvicharItem(r().getString(R.string.life_78)));
-        items.add(new SuvicharItem(r().getString(R.string.life_79)));
-        items.add(new SuvicharItem(r().getString(R.string.life_80)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_76)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_77)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_78)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_79)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_80)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_81)));
-        items.add(new SuvicharItem(r().getString(R.string.life_82)));
-        items.add(new SuvicharItem(r().getString(R.string.life_83)));
-        items.add(new SuvicharItem(r().getString(R.string.life_84)));
-        items.add(new SuvicharItem(r().getString(R.string.life_85)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_81)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_82)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_83)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_84)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_85)));
 
-        items.add(new SuvicharItem(r().getString(R.string.life_86)));
-        items.add(new SuvicharItem(r().getString(R.string.life_87)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_86)));
+        items.add(new SuvicharItem(getResources().getString(R.string.life_87)));
 
 
 

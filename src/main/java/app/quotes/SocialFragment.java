@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the 39 social quotes with native ads placed between them. SocialAdListener reads and edits
  * quotes, nativeAds and adapter on this fragment directly, so these fields stay public.
  */
-public class SocialFragment extends BaseQuoteFragment {
+public class SocialFragment extends Fragment {
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public ArrayList<Object> quotes = new ArrayList<>();
@@ -39,45 +39,45 @@ public class SocialFragment extends BaseQuoteFragment {
         // counted from it.
         quotes = new ArrayList<>();
         /*Adding new suvichars for Social Section*/
-        quotes.add(new SuvicharItem(r().getString(R.string.social_1)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_2)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_3)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_4)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_5)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_6)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_7)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_8)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_9)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_10)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_11)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_12)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_13)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_14)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_15)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_16)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_17)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_18)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_19)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_20)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_21)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_22)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_23)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_24)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_25)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_26)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_27)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_28)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_29)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_30)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_31)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_32)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_33)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_34)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_35)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_36)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_37)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_38)));
-        quotes.add(new SuvicharItem(r().getString(R.string.social_39)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_1)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_2)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_3)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_4)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_5)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_6)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_7)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_8)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_9)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_10)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_11)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_12)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_13)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_14)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_15)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_16)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_17)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_18)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_19)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_20)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_21)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_22)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_23)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_24)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_25)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_26)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_27)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_28)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_29)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_30)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_31)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_32)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_33)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_34)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_35)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_36)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_37)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_38)));
+        quotes.add(new SuvicharItem(getResources().getString(R.string.social_39)));
 
         // The adapter is built on the same list that the listener later inserts ads into. It must
         // be set before loadAds, because the listener calls fragment.adapter after each insert.

@@ -17,7 +17,7 @@ import com.ixdetia.marathisuvichar.R;
 
 import java.util.ArrayList;
 
-public class VivekanandaFragment extends BaseQuoteFragment {
+public class VivekanandaFragment extends Fragment {
 
 	public RecyclerView recyclerView;
 	public ArrayList<Object> items = new ArrayList<>();
@@ -34,25 +34,25 @@ public class VivekanandaFragment extends BaseQuoteFragment {
 		items = new ArrayList<>();
 		// The order of these adds is the display order, so the 19 quotes fill positions 0 to 18
 		// before any ad arrives.
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_1)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_2)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_3)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_4)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_5)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_6)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_7)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_8)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_9)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_10)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_11)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_12)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_13)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_14)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_15)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_16)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_17)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_18)));
-		items.add(new SuvicharItem(r().getString(R.string.vivekananda_19)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_1)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_2)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_3)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_4)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_5)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_6)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_7)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_8)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_9)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_10)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_11)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_12)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_13)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_14)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_15)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_16)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_17)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_18)));
+		items.add(new SuvicharItem(getResources().getString(R.string.vivekananda_19)));
 		// The adapter is attached before ads load, so the listener has a list and adapter in place
 		// when ads arrive.
 		adapter = new QuoteAdapter(getActivity(), items);
