@@ -11,8 +11,8 @@ public class ContentAdsListener implements NativeAdsManager.Listener {
 
     public final ShivajiFragment fragment;
 
-    public ContentAdsListener(ShivajiFragment act) {
-        this.fragment = act;
+    public ContentAdsListener(ShivajiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,25 +21,24 @@ public class ContentAdsListener implements NativeAdsManager.Listener {
 
         for (int i = 0; i < count; i++) {
             NativeAd ad = this.fragment.adsManager.nextNativeAd();
-            ShivajiFragment host = this.fragment;
             if (ad != null) {
                 // An older ad already in slot i is unregistered first. AdListHelper.removeAdAt runs
                 // with the same stride 5 and offset 1 used below before nativeAds drops that ad,
                 // so nativeAds index i keeps matching loop index i.
-                if (host.nativeAds.size() > i && host.nativeAds.get(i) != null) {
-                    host.nativeAds.get(i).unregisterView();
-                    AdListHelper.removeAdAt(i, 5, 1, host.quotes);
-                    host.nativeAds.remove(i);
-                    host.adapter.notifyDataSetChanged();
+                if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
+                    fragment.nativeAds.get(i).unregisterView();
+                    AdListHelper.removeAdAt(i, 5, 1, fragment.quotes);
+                    fragment.nativeAds.remove(i);
+                    fragment.adapter.notifyDataSetChanged();
                 }
-                host.nativeAds.add(i, ad);
-                int size = host.quotes.size();
+                fragment.nativeAds.add(i, ad);
+                int size = fragment.quotes.size();
                 // ads go into every fifth position, starting at index 1
                 int position = i * 5 + 1;
                 // When the list is too short, the ad is kept in nativeAds but not shown.
                 if (size > position) {
-                    host.quotes.add(position, ad);
-                    host.adapter.notifyItemInserted(position);
+                    fragment.quotes.add(position, ad);
+                    fragment.adapter.notifyItemInserted(position);
                 }
             }
         }

@@ -50,7 +50,7 @@ public class FriendsFragment  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
 
          View view = inflater.inflate(R.layout.fragment_suvichar, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView = view.findViewById(R.id.recyclerview);
 
 
         // A new list on every view creation, so a recreated view never holds the quotes twice.

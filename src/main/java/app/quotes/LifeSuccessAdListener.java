@@ -13,8 +13,8 @@ import com.facebook.ads.NativeAdsManager;
 public class LifeSuccessAdListener implements NativeAdsManager.Listener
 {
     public final LifeSuccessFragment fragment;
-    public LifeSuccessAdListener(LifeSuccessFragment l) {
-        this.fragment = l;
+    public LifeSuccessAdListener(LifeSuccessFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -22,23 +22,22 @@ public class NightFragmentAdsListener implements NativeAdsManager.Listener {
         int count = fragment.adsManager.getUniqueNativeAdCount();
         for (int i = 0; i < count; i++) {
             NativeAd ad = fragment.adsManager.nextNativeAd();
-            NightSuvicharFragment f = fragment;
             if (ad == null) {
                 continue;
             }
-            if (f.nativeAds.size() > i && f.nativeAds.get(i) != null) {
-                f.nativeAds.get(i).unregisterView();
-                AdListHelper.removeAdAt(i, 5, 1, f.items);
-                f.nativeAds.remove(i);
-                f.adapter.notifyDataSetChanged();
+            if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
+                fragment.nativeAds.get(i).unregisterView();
+                AdListHelper.removeAdAt(i, 5, 1, fragment.items);
+                fragment.nativeAds.remove(i);
+                fragment.adapter.notifyDataSetChanged();
             }
             // add(i, ad) needs i <= nativeAds.size(), so each lower index must already be filled.
-            f.nativeAds.add(i, ad);
+            fragment.nativeAds.add(i, ad);
             // ads sit after the first item and then every fifth row
-            if (f.items.size() > 5 * i + 1) {
+            if (fragment.items.size() > 5 * i + 1) {
                 // i = 0, 1, 2 land at rows 1, 6 and 11, with four quotes between ads.
-                f.items.add(5 * i + 1, ad);
-                f.adapter.notifyItemInserted(5 * i + 1);
+                fragment.items.add(5 * i + 1, ad);
+                fragment.adapter.notifyItemInserted(5 * i + 1);
             }
         }
     }

@@ -21,24 +21,23 @@ public class NightHostAdsListener implements NativeAdsManager.Listener {
         int count = host.adsManager.getUniqueNativeAdCount();
         for (int i = 0; i < count; i++) {
             NativeAd ad = host.adsManager.nextNativeAd();
-            SuvicharFragment2 h = host;
             if (ad == null) {
                 continue;
             }
             // The size check runs first, so get(i) is never called past the end of nativeAds.
-            if (h.nativeAds.size() > i && h.nativeAds.get(i) != null) {
-                h.nativeAds.get(i).unregisterView();
-                AdListHelper.removeAdAt(i, 5, 1, h.quotes);
-                h.nativeAds.remove(i);
-                h.adapter.notifyDataSetChanged();
+            if (host.nativeAds.size() > i && host.nativeAds.get(i) != null) {
+                host.nativeAds.get(i).unregisterView();
+                AdListHelper.removeAdAt(i, 5, 1, host.quotes);
+                host.nativeAds.remove(i);
+                host.adapter.notifyDataSetChanged();
             }
-            h.nativeAds.add(i, ad);
+            host.nativeAds.add(i, ad);
             // ads sit after the first item and then every fifth row
-            if (h.quotes.size() > 5 * i + 1) {
+            if (host.quotes.size() > 5 * i + 1) {
                 // When the list is too short, the ad stays in nativeAds but is not inserted into
                 // quotes here.
-                h.quotes.add(5 * i + 1, ad);
-                h.adapter.notifyItemInserted(5 * i + 1);
+                host.quotes.add(5 * i + 1, ad);
+                host.adapter.notifyItemInserted(5 * i + 1);
             }
         }
     }

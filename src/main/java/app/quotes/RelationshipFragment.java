@@ -50,7 +50,7 @@ public class RelationshipFragment  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
 
          View view = inflater.inflate(R.layout.fragment_suvichar, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView = view.findViewById(R.id.recyclerview);
 
 
         // A fresh list each time the view is created, so returning to this screen does not append

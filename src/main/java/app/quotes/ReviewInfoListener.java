@@ -19,9 +19,8 @@ public final class ReviewInfoListener implements OnCompleteListener<ReviewInfo> 
      */
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
-        SuvicharActivity host = this.activity;
         if (task.isSuccessful()) {
-            host.reviewInfo = (ReviewInfo) task.getResult();
+            activity.reviewInfo = task.getResult();
         }
     }
 }

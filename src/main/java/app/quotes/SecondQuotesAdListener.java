@@ -13,8 +13,8 @@ import com.facebook.ads.NativeAdsManager;
 public class SecondQuotesAdListener implements NativeAdsManager.Listener
 {
     public final VivekanandaFragment fragment;
-    public SecondQuotesAdListener(VivekanandaFragment l) {
-        this.fragment = l;
+    public SecondQuotesAdListener(VivekanandaFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

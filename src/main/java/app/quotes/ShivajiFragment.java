@@ -33,7 +33,7 @@ public class ShivajiFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.fragment_suvichar, container, false);
 
-        recyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerview);
+        recyclerView = root_view.findViewById(R.id.recyclerview);
 
 
         // A new list is made each time the view is built, so building the view again does not add

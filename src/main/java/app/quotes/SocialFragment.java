@@ -32,7 +32,7 @@ public class SocialFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.fragment_suvichar, container, false);
 
-        recyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerview);
+        recyclerView = root_view.findViewById(R.id.recyclerview);
 
         // A new list is made each time the view is built, so building the view again does not add
         // the 39 quotes twice. The order of these adds is the display order, and ad rows are

@@ -58,7 +58,7 @@ public class SuvicharFragment4 extends Fragment {
 
         // The fragment_suvichar layout must contain a view with id recyclerview. Otherwise this is
         // null, and setAdapter in populateItems throws a NullPointerException.
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView = view.findViewById(R.id.recyclerview);
         // Must run after recyclerView is assigned, for the reason given above.
         populateItems();
 

@@ -12,8 +12,8 @@ import com.facebook.ads.NativeAdsManager;
  */
 public class ThirdQuotesAdListener implements NativeAdsManager.Listener {
     public final MorningFragment fragment;
-    public ThirdQuotesAdListener(MorningFragment l) {
-        this.fragment = l;
+    public ThirdQuotesAdListener(MorningFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
