@@ -26,16 +26,13 @@ public final class ApplyColor17BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // The shadow overlay is only shown for image backgrounds, so it is hidden for this colour.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_17)))
                 .into(activity.statusImage);
-        // There is no dismiss here. The dialog goes to AdListHelper.d with statusImage and the
-        // transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // There is no dismiss here. The dialog goes to AdListHelper.setColorFilterAndDismiss with
+        // statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

@@ -26,16 +26,13 @@ public final class ApplyColor28BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // The shadow overlay is for image backgrounds only, so it is hidden here.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_28)))
                 .into(activity.statusImage);
-        // The dialog is not dismissed in this class. AdListHelper.d receives it with statusImage
-        // and the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // The dialog is not dismissed in this class. AdListHelper.setColorFilterAndDismiss receives
+        // it with statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

@@ -26,16 +26,13 @@ public final class ApplyColor29BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // A flat colour hides the shadow overlay used by image backgrounds.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_29)))
                 .into(activity.statusImage);
-        // This class never dismisses the dialog. It goes to AdListHelper.d along with statusImage
-        // and the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // This class never dismisses the dialog. It goes to AdListHelper.setColorFilterAndDismiss
+        // along with statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

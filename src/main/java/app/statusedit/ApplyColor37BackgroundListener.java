@@ -26,16 +26,14 @@ public final class ApplyColor37BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // A flat colour hides the shadow overlay that image backgrounds turn on.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_37)))
                 .into(activity.statusImage);
-        // This class never dismisses the dialog itself. The dialog goes to AdListHelper.d together
-        // with statusImage and the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // This class never dismisses the dialog itself. The dialog goes to
+        // AdListHelper.setColorFilterAndDismiss together with statusImage and the transparent
+        // colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

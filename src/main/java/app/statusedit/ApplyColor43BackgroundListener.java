@@ -26,16 +26,13 @@ public final class ApplyColor43BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // The shadow overlay is only for image backgrounds, so it is hidden for this colour.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_43)))
                 .into(activity.statusImage);
-        // No dismiss here. The dialog goes to AdListHelper.d along with statusImage and the
-        // transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // No dismiss here. The dialog goes to AdListHelper.setColorFilterAndDismiss along with
+        // statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

@@ -26,16 +26,13 @@ public final class ApplyColor44BackgroundListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // The shadow overlay belongs to image backgrounds, so it is hidden for a flat colour.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_44)))
                 .into(activity.statusImage);
         // This class never dismisses the dialog. The dialog, statusImage and the transparent
-        // colour resource go to AdListHelper.d.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // colour resource go to AdListHelper.setColorFilterAndDismiss.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

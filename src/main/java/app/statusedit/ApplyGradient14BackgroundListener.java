@@ -24,17 +24,14 @@ public final class ApplyGradient14BackgroundListener implements View.OnClickList
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
 
         // Gradients hide the shadow overlay that image backgrounds show.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(R.drawable.gradient_14)
                 .into(activity.statusImage);
-        // The dialog is not dismissed here. AdListHelper.d receives it along with statusImage and
-        // the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // The dialog is not dismissed here. AdListHelper.setColorFilterAndDismiss receives it along
+        // with statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

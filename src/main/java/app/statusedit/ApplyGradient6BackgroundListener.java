@@ -24,16 +24,13 @@ public final class ApplyGradient6BackgroundListener implements View.OnClickListe
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // A gradient hides the shadow overlay that image backgrounds turn on.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(R.drawable.gradient_6)
                 .into(activity.statusImage);
-        // The dialog is not dismissed here. It is passed to AdListHelper.d with statusImage and
-        // the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // The dialog is not dismissed here. It is passed to AdListHelper.setColorFilterAndDismiss
+        // with statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

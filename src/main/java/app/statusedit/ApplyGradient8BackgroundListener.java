@@ -24,17 +24,14 @@ public final class ApplyGradient8BackgroundListener implements View.OnClickListe
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
 
         // Gradients hide the shadow overlay that image backgrounds show.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(R.drawable.gradient_8)
                 .into(activity.statusImage);
-        // The dialog is not dismissed directly. It is passed to AdListHelper.d together with
-        // statusImage.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // The dialog is not dismissed directly. It is passed to
+        // AdListHelper.setColorFilterAndDismiss together with statusImage.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

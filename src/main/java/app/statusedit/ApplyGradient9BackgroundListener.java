@@ -24,17 +24,14 @@ public final class ApplyGradient9BackgroundListener implements View.OnClickListe
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
 
         // Gradients hide the shadow overlay that image backgrounds turn on.
         activity.imageShadow.setVisibility(View.GONE);
         Glide.with(activity)
                 .load(R.drawable.gradient_9)
                 .into(activity.statusImage);
-        // No dismiss in this class. The dialog is handed to AdListHelper.d with statusImage and
-        // the transparent colour resource.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // No dismiss in this class. The dialog is handed to AdListHelper.setColorFilterAndDismiss
+        // with statusImage and the transparent colour resource.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

@@ -27,8 +27,6 @@ public final class OpenFontPickerListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MaterialDialogSheet);
         // Inflated without a parent, so the root's layout width and height are ignored. The window
         // size set below decides how the sheet is laid out.

@@ -25,7 +25,6 @@ public class ResetApplyBackgroundImage6DismissListener implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        String tag = StatusEditActivity.mainActivityTag;
         // Unlike ApplyBackgroundImage5DismissListener, this calls loadInterstitialAd before
         // anything else changes.
         activity.loadInterstitialAd();

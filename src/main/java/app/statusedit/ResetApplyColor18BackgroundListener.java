@@ -27,9 +27,6 @@ public final class ResetApplyColor18BackgroundListener implements View.OnClickLi
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // The interstitial ad load runs first, on every tap, before the shadow and background
         // change.
         activity.loadInterstitialAd();
@@ -37,8 +34,8 @@ public final class ResetApplyColor18BackgroundListener implements View.OnClickLi
         Glide.with(activity)
                 .load(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_18)))
                 .into(activity.statusImage);
-        // Dismissing is not done in this class. The dialog is handed to AdListHelper.d with
-        // statusImage.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // Dismissing is not done in this class. The dialog is handed to
+        // AdListHelper.setColorFilterAndDismiss with statusImage.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

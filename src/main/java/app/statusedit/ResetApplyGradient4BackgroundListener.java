@@ -25,9 +25,6 @@ public final class ResetApplyGradient4BackgroundListener implements View.OnClick
 
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-
         // Unlike the plain Apply listeners, this one calls loadInterstitialAd first, on every tap,
         // before the background changes.
         activity.loadInterstitialAd();
@@ -35,7 +32,8 @@ public final class ResetApplyGradient4BackgroundListener implements View.OnClick
         Glide.with(activity)
                 .load(R.drawable.gradient_4)
                 .into(activity.statusImage);
-        // This class never dismisses the dialog. It is handed to AdListHelper.d.
-        AdListHelper.d(activity, android.R.color.transparent, activity.statusImage, dialog);
+        // This class never dismisses the dialog. It is handed to
+        // AdListHelper.setColorFilterAndDismiss.
+        AdListHelper.setColorFilterAndDismiss(activity, android.R.color.transparent, activity.statusImage, dialog);
     }
 }

@@ -23,7 +23,6 @@ public final class SetAmitaFontListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
         activity.statusText.setTypeface(ResourcesCompat.getFont(activity, R.font.amita));
     }
 }

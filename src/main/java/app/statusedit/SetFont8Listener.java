@@ -23,7 +23,6 @@ public final class SetFont8Listener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
         activity.statusText.setTypeface(ResourcesCompat.getFont(activity, R.font.annapurna_sil_bold));
     }
 }

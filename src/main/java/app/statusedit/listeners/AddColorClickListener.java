@@ -34,12 +34,11 @@ public final class AddColorClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every tile's listener is given the chooser dialog, which AdListHelper.d closes after a pick.
+     * Every tile's listener is given the chooser dialog, which
+     * AdListHelper.setColorFilterAndDismiss closes after a pick.
      */
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View customLayout = activity.getLayoutInflater().inflate(R.layout.color_choose_layout, null);
         builder.setView(customLayout);

@@ -25,8 +25,6 @@ public final class TextSizeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final StatusEditActivity activity = this.activity;
-
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View customLayout = activity.getLayoutInflater().inflate(R.layout.text_size_layout, null);
         builder.setView(customLayout);

@@ -33,7 +33,8 @@ public final class AdListHelper {
     /**
      * Sets the image's colour filter to the given colour and closes the chooser.
      */
-    public static void d(Context activity, int colorId, ImageView imageView, Dialog dialog) {
+    public static void setColorFilterAndDismiss(Context activity, int colorId, ImageView imageView,
+                                                Dialog dialog) {
         imageView.setColorFilter(ContextCompat.getColor(activity, colorId));
         dialog.dismiss();
     }
