@@ -2,6 +2,7 @@ package app.statusedit.listeners;
 
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import c.e.a.a.a_2;
 
@@ -33,7 +34,7 @@ public final class GalleryPermissionListener implements MultiplePermissionsListe
             Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             activity.startActivityForResult(galleryIntent, 100);
         } else {
-            a_2.a(activity, "Camera and Storage Permission Denied", 1, 3, true).show();
+            a_2.a(activity, "Camera and Storage Permission Denied", Toast.LENGTH_LONG, 3, true).show();
         }
     }
 

@@ -64,7 +64,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
         // warning after this one.
         if (!myDir.exists()){
             if (!myDir.mkdirs()){
-                a_2.a(FullViewStatusActivity.this,"Can't create directory to save the image", 1, 3,false).show();
+                a_2.a(FullViewStatusActivity.this,"Can't create directory to save the image", Toast.LENGTH_LONG, 3,false).show();
                 return null;
             }
         }
@@ -100,7 +100,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
-            a_2.a(FullViewStatusActivity.this,"There was an issue saving the image.", 1, 3,false).show();
+            a_2.a(FullViewStatusActivity.this,"There was an issue saving the image.", Toast.LENGTH_LONG, 3,false).show();
             return null;
         } finally {
             if (outputStream != null) {
@@ -224,10 +224,10 @@ public class FullViewStatusActivity extends AppCompatActivity {
                     if (imgfile != null){
                         //show interstitial
                         loadInterstitialAd();
-                        Toast correct = a_2.a(FullViewStatusActivity.this,"Image Saved Successfully", 1, 1,false);
+                        Toast correct = a_2.a(FullViewStatusActivity.this,"Image Saved Successfully", Toast.LENGTH_LONG, 1,false);
                         correct.show();
                     }else{
-                        Toast warning = a_2.a(FullViewStatusActivity.this,"Oops! Image could not be saved, Please try!", 1, 3,false);
+                        Toast warning = a_2.a(FullViewStatusActivity.this,"Oops! Image could not be saved, Please try!", Toast.LENGTH_LONG, 3,false);
                         warning.show();
                     }
 
@@ -244,7 +244,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
                 ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Status",statusText);
                 clipboard.setPrimaryClip(clip);
-                a_2.a(FullViewStatusActivity.this, "Copied Successfully", 1, 1, false).show();
+                a_2.a(FullViewStatusActivity.this, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 //show interstitial
                 loadInterstitialAd();
             }
@@ -265,7 +265,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
                 );
                 View bottomSheetView = LayoutInflater.from(getApplicationContext()).inflate(
                         R.layout.bottomsheet_dialog,
-                        (LinearLayout)findViewById(R.id.optionBottomDialog)
+                        findViewById(R.id.optionBottomDialog)
                 );
                 bottomSheetDialog.setContentView(bottomSheetView);
                 bottomSheetDialog.show();
@@ -322,7 +322,7 @@ public class FullViewStatusActivity extends AppCompatActivity {
                                 message = Toast.makeText(FullViewStatusActivity.this, "Image Saved in "+appName+"Folder", Toast.LENGTH_SHORT);
 
                             }else {
-                                message = a_2.a(FullViewStatusActivity.this,"Oops! Image could not be saved, Please try!", 1, 3,false);
+                                message = a_2.a(FullViewStatusActivity.this,"Oops! Image could not be saved, Please try!", Toast.LENGTH_LONG, 3,false);
                             }
                             message.show();
                         }else{
@@ -424,10 +424,10 @@ public class FullViewStatusActivity extends AppCompatActivity {
             // grantResults can be empty when the request is interrupted, so its length is checked
             // before reading index 0.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                message = a_2.a(FullViewStatusActivity.this,"Storage Permission Granted", 1, 1,false);
+                message = a_2.a(FullViewStatusActivity.this,"Storage Permission Granted", Toast.LENGTH_LONG, 1,false);
             } else {
 
-                message = a_2.a(FullViewStatusActivity.this,"Storage Permission Denied", 1, 3,false);
+                message = a_2.a(FullViewStatusActivity.this,"Storage Permission Denied", Toast.LENGTH_LONG, 3,false);
             }
             message.show();
 

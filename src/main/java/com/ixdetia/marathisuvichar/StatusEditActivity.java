@@ -204,7 +204,7 @@ public class StatusEditActivity extends AppCompatActivity {
                         ClipboardManager copyClip = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("Status", statusText.getText());
                         copyClip.setPrimaryClip(clipData);
-                        a_2.a(StatusEditActivity.this, "Copied Successfully", 1, 1, false).show();
+                        a_2.a(StatusEditActivity.this, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
 
                         bottomSheetDialog.dismiss();
                         loadInterstitialAd();
@@ -241,7 +241,7 @@ public class StatusEditActivity extends AppCompatActivity {
                                 message = Toast.makeText(StatusEditActivity.this, "Image Saved in " + appName + "Folder",
                                         Toast.LENGTH_SHORT);
                             } else {
-                                message = a_2.a(StatusEditActivity.this, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                                message = a_2.a(StatusEditActivity.this, "Oops! Image could not be saved, Please try!", Toast.LENGTH_LONG, 3, false);
                             }
                             message.show();
 
@@ -270,10 +270,10 @@ public class StatusEditActivity extends AppCompatActivity {
                     if (savedFile != null) {
                         loadInterstitialAd();
                         message = a_2.a(StatusEditActivity.this, "Image Saved Successfully",
-                                1, 1, false);
+                                Toast.LENGTH_LONG, 1, false);
                     } else {
                         message = a_2.a(StatusEditActivity.this, "Oops! Image could not be saved, Please try!",
-                                1, 3, false);
+                                Toast.LENGTH_LONG, 3, false);
                     }
                     message.show();
                 } else {
@@ -447,7 +447,7 @@ public class StatusEditActivity extends AppCompatActivity {
         File rootDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), appName);
         if (!rootDirectory.exists()) {
             if (!rootDirectory.mkdirs()) {
-                a_2.a(this, "Can't create directory to save the image", 1, 3, false).show();
+                a_2.a(this, "Can't create directory to save the image", Toast.LENGTH_LONG, 3, false).show();
                 return null;
             }
         }
@@ -476,7 +476,7 @@ public class StatusEditActivity extends AppCompatActivity {
             ostream.close();
         } catch (IOException e) {
             e.printStackTrace();
-            a_2.a(this, "There was an issue saving the image.", 1, 3, false).show();
+            a_2.a(this, "There was an issue saving the image.", Toast.LENGTH_LONG, 3, false).show();
             return null;
         } finally {
             if (ostream != null) {
@@ -632,9 +632,9 @@ public class StatusEditActivity extends AppCompatActivity {
             // An empty result array, which happens when the request is interrupted, is reported as
             // denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                a_2.a(this, "Storage Permission Granted", 1, 1, true).show();
+                a_2.a(this, "Storage Permission Granted", Toast.LENGTH_LONG, 1, true).show();
             } else {
-                a_2.a(this, "Storage Permission Denied", 1, 3, true).show();
+                a_2.a(this, "Storage Permission Denied", Toast.LENGTH_LONG, 3, true).show();
             }
         }
     }
