@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The editor, opened as the full view's edit button opens it (issue 5). */
+/** The editor, opened as the full view's edit button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusEditActivityTest {
 

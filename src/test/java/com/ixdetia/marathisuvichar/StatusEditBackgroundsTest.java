@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The editor's backgrounds (issue 6): image chooser, gallery through Dexter, colours and gradients. */
+/** The editor's backgrounds: image chooser, gallery through Dexter, colours and gradients. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StatusEditBackgroundsTest.DeviceMediaStore.class)
 public class StatusEditBackgroundsTest {
