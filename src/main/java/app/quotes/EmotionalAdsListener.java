@@ -31,8 +31,7 @@ class EmotionalAdsListener implements NativeAdsManager.Listener {
                 if (fragment.nativeAds.size() > i && fragment.nativeAds.get(i) != null) {
                     NativeAd currentNativeAd = fragment.nativeAds.get(i);
                     currentNativeAd.unregisterView();
-                    int itemPerAd = 5;
-                    AdListHelper.removeAdAt(i, itemPerAd, 1, fragment.items);
+                    AdListHelper.removeAdAt(i, ITEM_PER_AD, 1, fragment.items);
                     fragment.nativeAds.remove(i);
                     fragment.adapter.notifyDataSetChanged();
                 }

@@ -41,7 +41,7 @@ public class NativeAdsListener implements NativeAdsManager.Listener {
                 fragment.nativeAds.add(index, ad);
                 // One ad slot after every five quotes
                 int position = index * 5 + 1;
-                // With 133 quotes and 25 ads, the rows run 1 to 121. An ad whose row is not inside
+                // With 115 quotes and 28 ads, the rows run 1 to 136. An ad whose row is not inside
                 // the list stays in nativeAds but is not shown.
                 if (fragment.items.size() > position) {
                     fragment.items.add(position, ad);
